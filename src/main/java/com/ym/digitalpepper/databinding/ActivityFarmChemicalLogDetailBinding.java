@@ -1,0 +1,73 @@
+package com.ym.digitalpepper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ym.digitalpepper.R;
+
+/**
+ * Binds the activity_farm_chemical_log_detail layout. Only the included title bar is required; any
+ * other views in the layout get no field.
+ */
+public final class ActivityFarmChemicalLogDetailBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final IncludeTitleBarCommBinding viewTitle;
+
+  private ActivityFarmChemicalLogDetailBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull IncludeTitleBarCommBinding viewTitle) {
+    this.rootView = rootView;
+    this.viewTitle = viewTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFarmChemicalLogDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFarmChemicalLogDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false here so the inflated root, not the parent, goes to bind. parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_farm_chemical_log_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFarmChemicalLogDetailBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.view_title;
+      View viewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (viewTitle == null) {
+        break missingId;
+      }
+      IncludeTitleBarCommBinding binding_viewTitle = IncludeTitleBarCommBinding.bind(viewTitle);
+
+      return new ActivityFarmChemicalLogDetailBinding((LinearLayoutCompat) rootView,
+          binding_viewTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,11 @@
+package com.ym.digitalpepper.presenter;
+
+import com.ym.digitalpepper.base.BasePresenter;
+import com.ym.digitalpepper.view.ISelectLoginCompanyView;
+
+/**
+ * Holds no models and makes no requests; it only fixes the view type.
+ */
+public class SelectLoginCompanyPresenter extends BasePresenter<ISelectLoginCompanyView> {
+
+}

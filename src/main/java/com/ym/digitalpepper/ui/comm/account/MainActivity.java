@@ -1,0 +1,5 @@
+package com.ym.digitalpepper.ui.comm.account;
+
+public class MainActivity {
+
+}

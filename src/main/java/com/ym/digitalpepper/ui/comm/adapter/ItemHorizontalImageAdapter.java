@@ -1,0 +1,33 @@
+package com.ym.digitalpepper.ui.comm.adapter;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ym.digitalpepper.R;
+import com.ym.digitalpepper.utils.ScreenUtils;
+
+public class ItemHorizontalImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public ItemHorizontalImageAdapter() {
+        super(R.layout.item_image);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, String item) {
+        AppCompatImageView imageView = holder.getView(R.id.iv_image);
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) imageView.getLayoutParams();
+        params.width = ScreenUtils.dip2px(getContext(), 150);
+        params.height = ScreenUtils.dip2px(getContext(), 120);
+
+        Glide.with(getContext())
+                .load(item)
+                .into((ImageView) holder.getView(R.id.iv_image));
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.ym.digitalpepper.view;
+
+import com.ym.digitalpepper.base.IBaseView;
+
+/**
+ * 空视图
+ */
+public interface IEmptyView extends IBaseView {
+
+}

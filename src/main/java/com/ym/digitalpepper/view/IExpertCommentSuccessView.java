@@ -1,0 +1,7 @@
+package com.ym.digitalpepper.view;
+
+import com.ym.digitalpepper.base.IBaseView;
+
+public interface IExpertCommentSuccessView extends IBaseView {
+
+}

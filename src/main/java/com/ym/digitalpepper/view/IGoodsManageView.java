@@ -1,0 +1,9 @@
+package com.ym.digitalpepper.view;
+
+import com.ym.digitalpepper.base.IBaseView;
+
+/**
+ * Adds no callbacks of its own; the base view methods are all it requires.
+ */
+public interface IGoodsManageView extends IBaseView {
+}

@@ -1,0 +1,10 @@
+package com.ym.digitalpepper.view;
+
+import com.ym.digitalpepper.base.IBaseView;
+
+/**
+ * Declares no methods of its own; implementors need only satisfy IBaseView.
+ */
+public interface IPepperTradingReleaseView extends IBaseView {
+
+}
