@@ -1,0 +1,20 @@
+// Stands in for GSYVideoPlayer's GSYVideoModel (called members only): a video url and its title.
+package com.shuyu.gsyvideoplayer.model;
+
+public class GSYVideoModel {
+    private final String url;
+    private final String title;
+
+    public GSYVideoModel(String url, String title) {
+        this.url = url;
+        this.title = title;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
