@@ -14,8 +14,8 @@ for aar in "$out"/aar/*.aar; do
   d=${aar%.aar}
   rm -rf "$d" && mkdir -p "$d"
   unzip -qo "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out/classes" -x 'META-INF/*'
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out/classes" -x 'META-INF/*'; done
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out/classes"
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out/classes"; done
   [ -d "$d/res" ] || continue
   # What aapt 1 rejects in AARs built with aapt2: the <id> tag (lifecycle, savedstate), a format
   # on an android: attr (constraintlayout), @id/ references to ids declared later (material).
