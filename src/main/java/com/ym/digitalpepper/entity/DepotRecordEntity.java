@@ -1,0 +1,29 @@
+package com.ym.digitalpepper.entity;
+
+public class DepotRecordEntity {
+    private String barCode;
+    private String name;
+    private String numbers;
+    private double operNumber;
+    private String operTime;
+
+    public String getBarCode() {
+        return barCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNumbers() {
+        return numbers;
+    }
+
+    public double getOperNumber() {
+        return operNumber;
+    }
+
+    public String getOperTime() {
+        return operTime;
+    }
+}
