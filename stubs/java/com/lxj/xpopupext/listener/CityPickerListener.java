@@ -1,0 +1,10 @@
+// Stands in for XPopupExt's CityPickerListener (called members only).
+package com.lxj.xpopupext.listener;
+
+import android.view.View;
+
+public interface CityPickerListener {
+    void onCityConfirm(String province, String city, String area, View v);
+
+    void onCityChange(String province, String city, String area);
+}

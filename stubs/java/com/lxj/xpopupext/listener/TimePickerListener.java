@@ -1,0 +1,12 @@
+// Stands in for XPopupExt's TimePickerListener (called members only).
+package com.lxj.xpopupext.listener;
+
+import android.view.View;
+
+import java.util.Date;
+
+public interface TimePickerListener {
+    void onTimeChanged(Date date);
+
+    void onTimeConfirm(Date date, View view);
+}

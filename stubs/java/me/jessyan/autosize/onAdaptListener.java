@@ -1,0 +1,10 @@
+// Stands in for AndroidAutoSize's onAdaptListener (called members only).
+package me.jessyan.autosize;
+
+import android.app.Activity;
+
+public interface onAdaptListener {
+    void onAdaptBefore(Object target, Activity activity);
+
+    void onAdaptAfter(Object target, Activity activity);
+}
