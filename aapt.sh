@@ -32,3 +32,6 @@ aapt package -f -m --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}" | tr ':' '\n' | sort -u | grep . | paste -sd:)" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
+# The checked-in androidx/cardview/R.java is kept out of the compile by name, which leaves aapt's copy out
+# too; nothing in the app names it, so compile it here for CardView's own use.
+javac -nowarn -d "$out/classes" "$out/generated-sources/r/androidx/cardview/R.java"

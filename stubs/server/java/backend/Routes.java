@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -1111,7 +1112,8 @@ final class Routes {
         del("api/member/address/remove", "address", "addressId");
         list("api/member/getMySearchHistory", "search", "data", "userId");
         del("api/member/deleteMySearchHistory", "search", "historyId");
-        on("api/index/getIndexData", r -> ok(r, "data", obj("notices", db.c("mallNotice"), "classes", db.c("goodsClass"))));
+        on("api/index/getIndexData", r -> ok(r, "data", obj("notices", db.c("mallNotice"), "classes", db.c("goodsClass"),
+                "banners", db.c("goods").stream().map(g -> g.get("goodsImg")).collect(Collectors.toList()))));
         list("api/Goods/getClasses", "goodsClass", "data");
         on("api/Goods/getGoodsByParams", r -> {
             String name = r.s("goodsName");

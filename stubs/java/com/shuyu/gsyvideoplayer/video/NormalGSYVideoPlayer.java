@@ -12,6 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.model.GSYVideoModel;
+
+import java.util.List;
 
 public class NormalGSYVideoPlayer extends FrameLayout {
     private static final int NORMAL = 0, PLAYING = 1, PAUSE = 2;
@@ -46,6 +49,11 @@ public class NormalGSYVideoPlayer extends FrameLayout {
         fullscreenButton.setImageResource(android.R.drawable.ic_menu_zoom);
         addView(fullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         setState(NORMAL);
+    }
+
+    /** Takes the video at position; cacheWithPlay has no meaning without playback. */
+    public void setUp(List<GSYVideoModel> models, boolean cacheWithPlay, int position) {
+        setUp(models.get(position).getUrl(), models.get(position).getTitle());
     }
 
     protected void setUp(String url, String title) {

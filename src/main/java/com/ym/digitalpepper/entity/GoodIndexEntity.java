@@ -3,6 +3,12 @@ package com.ym.digitalpepper.entity;
 import java.util.List;
 
 public class GoodIndexEntity {
+    private List<String> banners;
+
+    public List<String> getBanners() {
+        return banners;
+    }
+
     private List<Notice> notices;
 
     public List<Notice> getNotices() {

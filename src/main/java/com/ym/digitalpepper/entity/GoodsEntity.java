@@ -7,6 +7,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GoodsEntity implements Parcelable {
+    private String id;
     private String goodsName;
     private String goodsTitle;
     private String goodsImg;
@@ -30,6 +31,7 @@ public class GoodsEntity implements Parcelable {
      * The lists travel as Serializable values, so CommentEntity and Product stay Serializable.
      */
     protected GoodsEntity(Parcel in) {
+        id = in.readString();
         goodsName = in.readString();
         goodsTitle = in.readString();
         goodsImg = in.readString();
@@ -61,6 +63,10 @@ public class GoodsEntity implements Parcelable {
             return new GoodsEntity[size];
         }
     };
+
+    public String getId() {
+        return id;
+    }
 
     public String getGoodsName() {
         return goodsName;
@@ -141,6 +147,7 @@ public class GoodsEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
         dest.writeString(goodsName);
         dest.writeString(goodsTitle);
         dest.writeString(goodsImg);

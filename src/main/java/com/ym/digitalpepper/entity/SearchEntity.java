@@ -1,7 +1,15 @@
 package com.ym.digitalpepper.entity;
 
-/**
- * Only parsed into lists and handed to views; no caller reads a field of it yet.
- */
 public class SearchEntity {
+    private String id;
+    private String goodsName;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
 }
