@@ -58,8 +58,8 @@ public class MineStorageActivity extends BaseActivity<ActivityMineStorageBinding
         binding.viewTitle.tvRight.setCompoundDrawablePadding(ScreenUtils.dip2px(getContext(), 5));
         binding.viewTitle.tvRight.setOnClickListener(noDoubleClickListener);
         binding.tvNumber.setOnClickListener(noDoubleClickListener);
-        mFragments.add(MineStorageFragment.getInstance("出库"));
         mFragments.add(MineStorageFragment.getInstance("入库"));
+        mFragments.add(MineStorageFragment.getInstance("出库"));
         binding.vp.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mFragments, titleList));
         // A limit of 2 keeps both pages retained when switching tabs, so neither is torn down and
         // rebuilt.
