@@ -29,7 +29,7 @@ public class MineReleasePresenter extends BasePresenter<IMineReleaseView> {
     }
 
     public void queryMyProduceTradeCountByStatus(String produce_status, int produceTradeType) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("create_by", userId);
         params.put("produce_status", produce_status);
         params.put("produce_trade_type", produceTradeType + "");

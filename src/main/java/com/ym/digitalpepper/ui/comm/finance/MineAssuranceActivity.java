@@ -16,6 +16,7 @@ import com.ym.digitalpepper.utils.LiveDataBus;
 import com.ym.digitalpepper.utils.ScreenUtils;
 import com.ym.digitalpepper.view.IMineAssuranceView;
 import com.ym.digitalpepper.widget.DefaultItemDecoration;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +60,7 @@ public class MineAssuranceActivity extends BaseActivity<ActivityMineAssuranceBin
         assuranceLimitBannerAdapter = new AssuranceLimitBannerAdapter(getContext(), bannerList);
         binding.banner.setAdapter(assuranceLimitBannerAdapter)
                 .addBannerLifecycleObserver(this)
-                .setOnBannerListener((data, position) -> {
+                .setOnBannerListener((OnBannerListener<GuartLoanLogEntity>) (data, position) -> {
                     // Only a non-null record opens the progress screen.
                     if (null != data) {
                         Bundle bundle = new Bundle();

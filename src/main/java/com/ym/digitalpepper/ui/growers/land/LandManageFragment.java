@@ -20,6 +20,7 @@ import com.ym.digitalpepper.utils.LiveDataBus;
 import com.ym.digitalpepper.utils.ScreenUtils;
 import com.ym.digitalpepper.utils.ToastUtil;
 import com.ym.digitalpepper.view.ILandManageView;
+import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class LandManageFragment extends BaseFragment<FragmentLandManageBinding, 
         binding.banner.setAdapter(landBannerAdapter)
                 .addBannerLifecycleObserver(this)
                 .setBannerGalleryEffect(20,7,1.0f)
-                .setOnBannerListener((data, position) -> {
+                .setOnBannerListener((OnBannerListener<LandEntity>) (data, position) -> {
 
                     //Click to bind land, add land
                     if (data != null ){
