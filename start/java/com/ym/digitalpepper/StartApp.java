@@ -31,7 +31,7 @@ import backend.BackendServer;
 public class StartApp {
 
     @Test
-    public void start() {
+    public void start() throws InterruptedException {
         BackendServer server = BackendServer.start();
         Config.BASE_URL = server.url1();
         Config.BASE_URL2 = server.url2();
@@ -45,8 +45,8 @@ public class StartApp {
                     .setup().get();
             Intent next = null;
             for (int i = 0; i < 50 && next == null; i++) {
+                Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                next = shadowOf(activity).getNextStartedActivity();
                 if (i == 5) {
                     print(activity);
                     View agree = activity.getWindow().getDecorView().findViewById(R.id.tv_yes);
@@ -54,6 +54,7 @@ public class StartApp {
                         agree.performClick();
                     }
                 }
+                next = i < 5 ? null : shadowOf(activity).getNextStartedActivity();
             }
             intent = next;
         }
