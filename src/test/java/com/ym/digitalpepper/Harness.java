@@ -4,15 +4,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.mmkv.MMKV;
 import com.ym.digitalpepper.utils.constants.Config;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /** Shared harness: starts the backend stand-in once per JVM and points Config at it. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +36,43 @@ public abstract class Harness {
         Config.BASE_URL3 = server.url3();
         Config.USER_AGREEMENT_URL = Config.BASE_URL + "YHXY.html";
         Config.PROTOCOL_AGREEMENT_URL = Config.BASE_URL + "YSXY.html";
+    }
+
+    /**
+     * Signs a seed user in against the backend stand-in (captcha + password) and stores what the login and
+     * role screens store, so a test can start behind the sign-in. Seed phones: 13800000000 person,
+     * 13800000001 company, 13800000002 village; role 1 growers, 2 broker, 3 worker, 4 storage.
+     */
+    protected static JsonObject signIn(String phone, int roleType) throws IOException {
+        OkHttpClient http = new OkHttpClient();
+        JsonObject captcha = call(http, new Request.Builder().url(server.url1() + "captchaImage").build());
+        String uuid = captcha.get("uuid").getAsString();
+        JsonObject body = new JsonObject();
+        body.addProperty("method", 1);
+        body.addProperty("username", phone);
+        body.addProperty("phonenumber", phone);
+        body.addProperty("password", "123456");
+        body.addProperty("code", server.lastCaptcha(uuid));
+        body.addProperty("uuid", uuid);
+        JsonObject result = call(http, new Request.Builder().url(server.url1() + "user/userLogin")
+                .post(RequestBody.create(body.toString(), MediaType.parse("application/json"))).build())
+                .getAsJsonObject("result");
+        JsonObject user = result.getAsJsonObject("user").getAsJsonObject("user");
+        MMKV mmkv = MMKV.defaultMMKV();
+        mmkv.encode("token", result.get("token").getAsString());
+        mmkv.putString("user_id", user.get("userId").getAsString());
+        mmkv.putString("user_name", user.get("userName").getAsString());
+        mmkv.putString("user_phone", phone);
+        mmkv.putString("user_identity", user.get("userIdentity").getAsString());
+        mmkv.encode("mall_user_id", user.get("userId").getAsString());
+        mmkv.putInt("role_type", roleType);
+        return user;
+    }
+
+    private static JsonObject call(OkHttpClient http, Request request) throws IOException {
+        try (okhttp3.Response response = http.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 
     /** Runs the main looper until the condition holds (RxJava callbacks land there), at most 10 s. */
