@@ -134,7 +134,7 @@ public class FarmingLogActivity extends BaseActivity<ActivityFarmingLogBinding, 
         if (v.getId() == R.id.tv_log_summary) {//农事日志总结
             if (!TextUtils.isEmpty(mLogId)) {
                 Bundle bundle = new Bundle();
-                bundle.putString("id", curFarmLogEntity.getFarmLogId());
+                bundle.putString("id", mLogId);
                 startActivity(LogSummaryActivity.class, bundle);
             } else {
                 ToastUtil.show("请先提交农事日志");
@@ -143,7 +143,7 @@ public class FarmingLogActivity extends BaseActivity<ActivityFarmingLogBinding, 
         } else if (v.getId() == R.id.tv_upload_picture) {//上传农事日志图片
             if (!TextUtils.isEmpty(mLogId)) {
                 Bundle bundle = new Bundle();
-                bundle.putString("id", curFarmLogEntity.getFarmLogId());
+                bundle.putString("id", mLogId);
                 startActivity(UploadLogPictureActivity.class, bundle);
             } else {
                 ToastUtil.show("请先提交农事日志");
