@@ -1198,11 +1198,18 @@ final class Routes {
         on("api/order/getOrdersByType", r -> {
             String t = r.s("type");
             List<JsonObject> l = db.where("order", r, "userId");
-            l.removeIf(o -> t.equals("8") ? str(o, "status").equals("8") : !t.isEmpty() && !t.equals("-1") && !str(o, "status").equals(t));
+            l.removeIf(o -> t.equals("8") ? str(o, "status").equals("8") : t.equals("6") ? !o.has("orderBack")
+                    : !t.isEmpty() && !t.equals("-1") && !str(o, "status").equals(t));
             return page(r, l, "page");
         });
         det("api/order/getOrderByID", "order", "orderId");
-        det("api/order/queryAfterSalesOrderDetails", "order", "orderId");
+        on("api/order/queryAfterSalesOrderDetails", r -> {
+            JsonObject o = db.need("order", r.s("orderId")).deepCopy();
+            JsonObject back = o.getAsJsonObject("orderBack");
+            o.add("status", back == null ? o.get("status") : back.get("status"));
+            o.add("createAt", back == null ? o.get("createAt") : back.get("createAt"));
+            return ok(r, "data", o);
+        });
         status("api/order/cancleOrder", "8", "订单已取消");
         status("api/order/orderReceived", "3", "已确认收货");
         on("api/order/orderComment", r -> {
@@ -1231,7 +1238,7 @@ final class Routes {
         on("api/order/cancleRefund", r -> {
             JsonObject o = db.need("order", r.s("refundId"));
             o.addProperty("status", str(o, "preStatus").isEmpty() ? "1" : str(o, "preStatus"));
-            o.remove("orderBack");
+            o.getAsJsonObject("orderBack").addProperty("status", "2");
             return ok(r, "msg", "已取消退款");
         });
         on("api/order/changeOrderAddress", r -> {

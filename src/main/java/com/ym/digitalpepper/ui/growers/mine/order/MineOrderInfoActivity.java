@@ -77,6 +77,7 @@ public class MineOrderInfoActivity extends BaseActivity<ActivityMineOrderInfoBin
         binding.tvBuyAgain.setOnClickListener(noDoubleClickListener);
         binding.tvComment.setOnClickListener(noDoubleClickListener);
         binding.tvRefund.setOnClickListener(noDoubleClickListener);
+        binding.tvCopy.setOnClickListener(noDoubleClickListener);
 
         goodsAdapter = new MineOrderInfoGoodsAdapter();
         binding.rvGoodsList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -145,7 +146,7 @@ public class MineOrderInfoActivity extends BaseActivity<ActivityMineOrderInfoBin
             startActivity(CommentReleaseActivity.class, bundle);
         } else if (id == R.id.tv_refund) {
             Bundle bundle = new Bundle();
-            bundle.putString("id", mOrderEntity.getUserId());
+            bundle.putSerializable("object_data", mOrderEntity);
             startActivity(RefundApplyActivity.class, bundle);
         } else if (id == R.id.tv_copy) {
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
