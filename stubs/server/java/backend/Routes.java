@@ -990,10 +990,13 @@ final class Routes {
         list("coursesData/queryCoursesData", "course", "rows", "courseType", "coursesDictId");
         list("coursesData/queryCoursesTips", "courseTip", "rows", "id", "title");
         on("recognition", r -> {
-            // ranks the pest dictionary by a digest of the picture's bytes: the same picture always gets the same answer
+            // no recognition model here: after checking a picture came (a data URI or an uploaded file), ranks the pest
+            // dictionary by a digest of its bytes, so the same picture always gets the same answer
             String pic = r.s("pic");
-            byte[] img = srv.fileAt(pic);
-            byte[] h = MessageDigest.getInstance("SHA-256").digest(img != null ? img : pic.getBytes(StandardCharsets.UTF_8));
+            byte[] img = pic.startsWith("data:image") ? Base64.getMimeDecoder().decode(pic.substring(pic.indexOf(',') + 1)) : srv.fileAt(pic);
+            check(img != null && javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(img)) != null, "请上传病虫害图片");
+            pic = pic.startsWith("data:image") ? srv.saveFile(1, "pest.jpg", img) : pic;
+            byte[] h = MessageDigest.getInstance("SHA-256").digest(img);
             List<JsonObject> pests = new ArrayList<>(db.c("pest"));
             pests.sort(Comparator.comparing((JsonObject p) -> (h[Math.floorMod(str(p, "pestId").hashCode(), h.length)] & 0xff)));
             JsonArray out = new JsonArray();
