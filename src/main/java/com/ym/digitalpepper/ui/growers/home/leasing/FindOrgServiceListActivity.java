@@ -242,7 +242,7 @@ public class FindOrgServiceListActivity extends BaseActivity<ActivityFarmMachine
             // Tapping the overlay outside the lists closes the panel without applying the picks.
             isAreaShow = false;
             binding.flFilter.setVisibility(View.GONE);
-        } else if (id == R.id.tv_price) {
+        } else if (id == R.id.tv_score) {
             isAreaShow = false;
             binding.flFilter.setVisibility(View.GONE);
             if (scorePrice == -1) {

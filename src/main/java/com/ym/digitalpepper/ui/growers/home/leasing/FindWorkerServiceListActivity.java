@@ -224,7 +224,7 @@ public class FindWorkerServiceListActivity extends BaseActivity<ActivityFarmMach
         } else if (view.getId() == R.id.fl_filter) {
             isAreaShow = false;
             binding.flFilter.setVisibility(View.GONE);
-        } else if (view.getId() == R.id.tv_price) {
+        } else if (view.getId() == R.id.tv_score) {
             isAreaShow = false;
             binding.flFilter.setVisibility(View.GONE);
             if (scorePrice == -1) {
