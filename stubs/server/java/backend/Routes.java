@@ -207,7 +207,7 @@ final class Routes {
             JsonObject u = findUser(r.s("phonenumber"), r.s("username"));
             String idn = str(u, "userIdentity");
             return ok(r, "data", u == null ? null : obj("isPersonal", "1".equals(idn), "cyVo", "3".equals(idn) ? village(u) : null,
-                    "companyVoList", "2".equals(idn) ? Db.j(Arrays.asList(company(u))) : null));
+                    "companyVoList", u.has("companies") ? u.get("companies") : "2".equals(idn) ? Db.j(Arrays.asList(company(u))) : null));
         });
         on("user/userLogin", r -> {
             JsonObject u = findUser(r.s("phonenumber"), r.s("username"));
@@ -223,7 +223,9 @@ final class Routes {
             String token = UUID.randomUUID().toString().replace("-", "");
             srv.tokens.put(token, u.get("userId").getAsLong());
             JsonArray comps = new JsonArray();
-            if ("2".equals(str(u, "userIdentity"))) {
+            if (u.has("companies")) {
+                comps.addAll(u.getAsJsonArray("companies"));
+            } else if ("2".equals(str(u, "userIdentity"))) {
                 comps.add(company(u));
             }
             return ok(r, "msg", "登录成功", "result", obj("token", token, "user", obj("user", u, "companyVos", comps)));
