@@ -247,6 +247,12 @@ public class BackendServer {
             send(ex, "text/html;charset=utf-8", page("用户协议", "欢迎使用数字辣椒。注册即表示您同意按本协议使用平台的种植管理、农资商城、金融等服务，并对所填信息的真实性负责。"));
         } else if (b == 1 && path.equals("YSXY.html")) {
             send(ex, "text/html;charset=utf-8", page("隐私政策", "我们仅为提供服务收集您的手机号、身份与地块信息，并按法律法规保护您的个人信息。"));
+        } else if (b == 1 && path.startsWith("ad/") && path.endsWith(".html")) {
+            JsonObject ad;
+            synchronized (db) {
+                ad = db.get("picAd", path.substring(3, path.length() - 5));
+            }
+            send(ex, "text/html;charset=utf-8", page(Db.str(ad, "picTitle"), Db.str(ad, "picTitle")));
         } else if (b == 1 && path.endsWith(".pdf")) {
             send(ex, "application/pdf", pdf(path.substring(0, path.length() - 4) + " - authorization letter"));
         } else {

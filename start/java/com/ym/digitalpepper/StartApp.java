@@ -38,6 +38,8 @@ public class StartApp {
         Config.BASE_URL3 = server.url3();
         Config.USER_AGREEMENT_URL = Config.BASE_URL + "YHXY.html";
         Config.PROTOCOL_AGREEMENT_URL = Config.BASE_URL + "YSXY.html";
+        Config.ARGI_INFO_AGREEMENT = "file:///android_asset/pdfjs/web/viewer.html?file=" + Config.BASE_URL + "GRSNXXCX.pdf";
+        Config.CREDIT_REPORTING_AGREEMENT = "file:///android_asset/pdfjs/web/viewer.html?file=" + Config.BASE_URL + "GRZXSQS.pdf";
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (int screen = 0; intent != null && screen < 5; screen++) {

@@ -216,6 +216,7 @@ public class FarmingPlanActivity extends BaseActivity<ActivityFarmingPlanBinding
     @Override
     public void getFarmPlanSuccess(List<FarmPlanEntity> dataList) {
         binding.srl.finishRefresh();
+        farmPlanList = new ArrayList<>(dataList);
 
         // Flattens every crop's details into one list. It copies the crop id and name onto each
         // detail so rows still know their crop after merging, which changes the response objects
