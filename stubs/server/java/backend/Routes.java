@@ -1261,8 +1261,7 @@ final class Routes {
         on("jshERP-boot/api/broker/addBrokerMaterial", r -> {
             JsonObject m = db.add("material", r.p, r);
             m.addProperty("barCode", "DP" + str(m, "id"));
-            m.addProperty("name", names("papperDict", r.s("materialName"), "name"));
-            m.addProperty("materialGrade", names("papperDict", r.s("materialGrade"), "name"));
+            m.add("name", m.get("materialName"));
             m.add("numbers", m.get("materialWeight"));
             m.add("depotNumbers", m.get("materialWeight"));
             m.add("remainingQuantity", m.get("materialWeight"));

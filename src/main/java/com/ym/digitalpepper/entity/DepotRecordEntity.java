@@ -4,7 +4,7 @@ public class DepotRecordEntity {
     private String barCode;
     private String name;
     private String numbers;
-    private double operNumber;
+    private int operNumber;
     private String operTime;
 
     public String getBarCode() {
@@ -19,7 +19,7 @@ public class DepotRecordEntity {
         return numbers;
     }
 
-    public double getOperNumber() {
+    public int getOperNumber() {
         return operNumber;
     }
 
