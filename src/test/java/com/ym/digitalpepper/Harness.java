@@ -36,6 +36,8 @@ public abstract class Harness {
         Config.BASE_URL3 = server.url3();
         Config.USER_AGREEMENT_URL = Config.BASE_URL + "YHXY.html";
         Config.PROTOCOL_AGREEMENT_URL = Config.BASE_URL + "YSXY.html";
+        Config.ARGI_INFO_AGREEMENT = "file:///android_asset/pdfjs/web/viewer.html?file=" + Config.BASE_URL + "GRSNXXCX.pdf";
+        Config.CREDIT_REPORTING_AGREEMENT = "file:///android_asset/pdfjs/web/viewer.html?file=" + Config.BASE_URL + "GRZXSQS.pdf";
     }
 
     /**

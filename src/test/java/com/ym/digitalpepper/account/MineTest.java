@@ -97,6 +97,7 @@ public class MineTest extends Harness {
         }
         // the expert card signs in to IM and opens the chat with the expert
         RecyclerView experts = hub.findViewById(R.id.rv_expert);
+        ContactUtils.lastChat = null;
         experts.getChildAt(0).findViewById(R.id.tv_contact).performClick();
         until(() -> ContactUtils.lastChat != null);
         assertEquals("expect", ContactUtils.lastChat.getString("chatId"));

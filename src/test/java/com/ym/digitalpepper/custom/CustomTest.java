@@ -85,7 +85,6 @@ public class CustomTest extends Harness {
         assertEquals(Config.PROTOCOL_AGREEMENT_URL, shadowOf(web(page)).getLastLoadedUrl());
         assertTrue(get(Config.PROTOCOL_AGREEMENT_URL).contains("隐私政策"));
 
-        Config.CREDIT_REPORTING_AGREEMENT = "file:///android_asset/pdfjs/web/viewer.html?file=" + server.url1() + "GRZXSQS.pdf";
         Activity pdf = open(new Intent().putExtra("title", "个人征信授权书").putExtra("action_type", 6));
         assertEquals(Config.CREDIT_REPORTING_AGREEMENT, shadowOf(web(pdf)).getLastLoadedUrl());
         assertTrue(get(server.url1() + "GRZXSQS.pdf").startsWith("%PDF"));

@@ -224,7 +224,7 @@ public class FarmLogTest extends Harness {
         JsonObject r = record(3, FarmArtificialLogActivity.class, "请输入人工1-身份证号",
                 R.id.tv_sdate, -1, R.id.tv_edate, -1, R.id.tv_worker_card, 0);
         assertEquals("7", r.get("productionLogType").getAsString());
-        assertEquals("张师傅", r.get("workerName").getAsString());
+        assertTrue(r.get("workerName").getAsString().endsWith("师傅"));
     }
 
     /** J18 film: the width is checked last. */

@@ -51,6 +51,7 @@ public class PestTest extends Harness {
         RecyclerView rv = result.findViewById(R.id.rv_result);
         until(() -> rv.getAdapter().getItemCount() == 3 && rv.findViewHolderForAdapterPosition(0) != null);
         assertEquals("可信度高", text(rv.findViewHolderForAdapterPosition(0).itemView, R.id.tv_rate));
+        ContactUtils.lastChat = null;
         result.findViewById(R.id.cl_wechat).performClick();
         until(() -> ContactUtils.lastChat != null);
         assertEquals("expect", ContactUtils.lastChat.getString("chatId"));

@@ -93,6 +93,7 @@ public class ShopTest extends ShopBase {
         assertEquals("收藏", text(a, R.id.tv_collect));
         tap(a, R.id.tv_collect);
         until(() -> text(a, R.id.tv_collect).equals("已收藏"));
+        ContactUtils.lastChat = null;
         tap(a, R.id.tv_contact);
         until(() -> ContactUtils.lastChat != null);
         assertEquals("support", ContactUtils.lastChat.getString("chatId"));
