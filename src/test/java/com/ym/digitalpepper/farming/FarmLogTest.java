@@ -389,6 +389,7 @@ public class FarmLogTest extends Harness {
         RecyclerView filter = list.findViewById(R.id.rv_filter);
         until(() -> data(rows).size() > 1);
         tap(list.findViewById(R.id.tv_filter_create_by));
+        until(() -> !data(filter).isEmpty());
         int chenLi = 0;
         while (!"陈丽".equals(((LabelEntitiy) data(filter).get(chenLi)).getName())) {
             chenLi++;
