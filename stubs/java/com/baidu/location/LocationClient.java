@@ -47,7 +47,8 @@ public class LocationClient implements LocationListener {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location last = null;
         for (String provider : manager.getProviders(true)) {
-            if (!option.openGps && LocationManager.GPS_PROVIDER.equals(provider)) {
+            // the passive provider repeats the other providers' fixes: each fix is reported once
+            if ((!option.openGps && LocationManager.GPS_PROVIDER.equals(provider)) || LocationManager.PASSIVE_PROVIDER.equals(provider)) {
                 continue;
             }
             manager.requestLocationUpdates(provider, Math.max(option.scanSpan, 0), 0, this, Looper.getMainLooper());

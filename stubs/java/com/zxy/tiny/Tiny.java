@@ -8,9 +8,11 @@ import android.net.Uri;
 import com.zxy.tiny.callback.FileWithBitmapCallback;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 public class Tiny {
@@ -51,7 +53,13 @@ public class Tiny {
         }
 
         public void compress(FileWithBitmapCallback callback) {
-            Bitmap bitmap = path == null ? null : BitmapFactory.decodeFile(path);
+            Bitmap bitmap = null;
+            // read through a plain stream, which the host's native graphics also decodes
+            try (InputStream in = path == null ? null : new FileInputStream(path)) {
+                bitmap = in == null ? null : BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                bitmap = null;
+            }
             if (bitmap == null) {
                 callback.callback(false, null, null, new FileNotFoundException("no readable image: " + path));
                 return;

@@ -67,7 +67,7 @@ public class AmountCalculateInputVillageActivity extends BaseActivity<ActivityAm
         // The commit button is handled in onViewClick and the checkbox in onNormalClick.
         binding.btnCommit.setOnClickListener(noDoubleClickListener);
         binding.ivCheck.setOnClickListener(onClickListener);
-        binding.tvPerfectLandInfo.setOnClickListener(noDoubleClickListener);
+        binding.tvPerfectLandInfo.setOnClickListener(onClickListener);
 
     }
 

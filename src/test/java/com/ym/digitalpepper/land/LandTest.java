@@ -1,0 +1,436 @@
+package com.ym.digitalpepper.land;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tencent.mmkv.MMKV;
+import com.ym.digitalpepper.Harness;
+import com.ym.digitalpepper.R;
+import com.ym.digitalpepper.ui.growers.land.DeviceBindingActivity;
+import com.ym.digitalpepper.ui.growers.land.LandBindingActivity;
+import com.ym.digitalpepper.ui.growers.land.LandManageActivity;
+import com.ym.digitalpepper.ui.growers.land.NewLandActivity;
+import com.ym.digitalpepper.ui.growers.land.SaveLandActivity;
+import com.ym.digitalpepper.ui.growers.mine.measure.*;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Predicate;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** Lands and measuring on the map: J24, J25, J66-J69. The map snapshot is saved through MediaStore, which needs native graphics. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = LandTest.DeviceGeocoder.class)
+public class LandTest extends Harness {
+
+    private static final String PERSON = "13800000000";
+    private static long lastClick;
+
+    /** The device's geocoding service: every Geocoder answers the address a test set. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        static List<Address> found = Collections.emptyList();
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            return found;
+        }
+    }
+
+    /** The device is at (lat, lon) in district 520321, with location and storage granted. */
+    private static void device(double lat, double lon) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        ShadowEnvironment.addExternalDir("sd");
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(lat, lon));
+        Address address = new Address(Locale.CHINA);
+        address.setAddressLine(0, "贵州省遵义市播州区龙坑街道");
+        address.setAdminArea("贵州省");
+        address.setLocality("遵义市");
+        address.setSubLocality("播州区");
+        Bundle extras = new Bundle();
+        extras.putString("adcode", "520321");
+        address.setExtras(extras);
+        DeviceGeocoder.found = Collections.singletonList(address);
+    }
+
+    private static Location fix(double lat, double lon) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lon);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return fix;
+    }
+
+    /** Clicks as a user would: the app drops a click within 600 ms of the last one. */
+    private static void click(Activity a, int id) {
+        long wait = lastClick + 650 - Calendar.getInstance().getTimeInMillis();
+        try {
+            Thread.sleep(Math.max(wait, 0));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        a.findViewById(id).performClick();
+        lastClick = Calendar.getInstance().getTimeInMillis();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The screen an activity started next, opened with the intent it put. */
+    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    private static View first(View v, Predicate<View> p) {
+        if (p.test(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = first(((ViewGroup) v).getChildAt(i), p);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View shown(View root, String text) {
+        return first(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
+    }
+
+    /** The list row (or the clickable view) that shows that text. */
+    private static View row(View root, String text) {
+        View v = shown(root, text);
+        while (v != null && !(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static int rows(View rv) {
+        return rv == null ? -1 : ((BaseQuickAdapter<?, ?>) ((RecyclerView) rv).getAdapter()).getData().size();
+    }
+
+    /** Opens a field's picker (wheel or ticked list) and confirms that item; false while it is not offered. */
+    private static boolean pick(Activity a, int field, String item) {
+        click(a, field);
+        View content = a.findViewById(android.R.id.content);
+        NumberPicker wheel = (NumberPicker) first(content, NumberPicker.class::isInstance);
+        if (wheel != null && wheel.getDisplayedValues() != null && Arrays.asList(wheel.getDisplayedValues()).contains(item)) {
+            wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
+        } else if (wheel == null && row(content, item) != null) {
+            row(content, item).performClick();
+        } else {
+            return false;
+        }
+        a.findViewById(R.id.btnConfirm).performClick();
+        return true;
+    }
+
+    /** The corners of a 100 m x 100 m square at (27.5, 106.8), back to the first. */
+    private static final double D_LAT = 100 / 111319.49, D_LON = D_LAT / Math.cos(Math.toRadians(27.5));
+    private static final double[][] SQUARE = {{27.5, 106.8}, {27.5 + D_LAT, 106.8}, {27.5 + D_LAT, 106.8 + D_LON}, {27.5, 106.8 + D_LON}, {27.5, 106.8}};
+
+    /** Pans the map to each corner of the square and adds it. */
+    private static void drawSquare(Activity a) {
+        for (double[] c : SQUARE) {
+            ((MapView) a.findViewById(R.id.bmapView)).getMap()
+                    .setMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(c[0], c[1]), 18f));
+            click(a, R.id.ibtn_create_line);
+        }
+    }
+
+    /** Ticks the record row showing that text, deletes the ticked rows and confirms. */
+    private static void tickAndDelete(Activity a, String text) {
+        View list = a.findViewById(R.id.rv_list);
+        until(() -> row(list, text) != null);
+        row(list, text).findViewById(R.id.iv_select).performClick();
+        click(a, R.id.btn_del);
+        a.findViewById(R.id.btn_ok).performClick();
+        until(() -> row(list, text) == null);
+    }
+
+    /** Calls the main backend as the signed-in user (a body makes it a JSON POST). */
+    private static JsonObject call(String path, String body) throws Exception {
+        Request.Builder req = new Request.Builder().url(server.url1() + path)
+                .header("Authorization", MMKV.defaultMMKV().decodeString("token"));
+        if (body != null) {
+            req.post(RequestBody.create(JsonParser.parseString(body).toString(), MediaType.parse("application/json")));
+        }
+        try (Response r = new OkHttpClient().newCall(req.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The record of a list the backend holds whose key has that value. */
+    private static JsonObject held(String path, String body, String key, String value) throws Exception {
+        for (JsonElement e : call(path, body).getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The gallery the screen opened hands over a picture file. */
+    private static void galleryGives(Activity a) throws Exception {
+        assertTrue(shadowOf(a).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        File f = File.createTempFile("photo", ".jpg", a.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setCompressed(true);
+        m.setCompressPath(f.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
+    }
+
+    private static View logs(Fragment lands, int tab) {
+        List<Fragment> tabs = lands.getChildFragmentManager().getFragments();
+        return tabs.size() > tab ? tabs.get(tab).requireView().findViewById(R.id.rv_log) : null;
+    }
+
+    @Test
+    public void manageLands() throws Exception {
+        signIn(PERSON, 1);
+        JsonObject land = call("land/queryLand", null).getAsJsonArray("data").get(0).getAsJsonObject();
+        String id = land.get("landId").getAsString(), name = land.get("landName").getAsString();
+        call("walkLog/addWalkLog", "{landId:" + id + ",walkTime:'2024-05-02 09:00',walkManName:'王建国',status:'正常'}");
+        call("farmLog/addFarmLog", "{landId:" + id + ",farmLogDate:'2024-05-03',farmType:'施肥'}");
+        LandManageActivity a = open(LandManageActivity.class, new Intent());
+        Fragment lands = a.getSupportFragmentManager().findFragmentById(R.id.fl);
+        // the first land's tabs: patrol logs, farming logs, smart hardware
+        until(() -> rows(logs(lands, 0)) > 0 && rows(logs(lands, 1)) > 0 && rows(a.findViewById(R.id.rv_device)) == 3);
+        assertEquals(name, ((TextView) logs(lands, 0).findViewById(R.id.tv_land_num)).getText().toString());
+        // its banner card opens it for editing; the title's + creates one (the user is a leader)
+        row(a.findViewById(R.id.banner), name).performClick();
+        assertEquals(id, follow(a, SaveLandActivity.class).getIntent().getStringExtra("landId"));
+        click(a, R.id.iv_right);
+        follow(a, SaveLandActivity.class);
+        click(a, R.id.ll_binding);
+        follow(a, DeviceBindingActivity.class);
+        // land binding: pick a department and search the lands
+        click(a, R.id.cv_binding);
+        LandBindingActivity b = follow(a, LandBindingActivity.class);
+        until(() -> pick(b, R.id.tv_dept, "龙坑街道农业服务中心"));
+        click(b, R.id.btn_search);
+        until(() -> row(b.findViewById(R.id.rv_land), name) != null);
+    }
+
+    @Test
+    public void areaOfAKnownSquare() {
+        // 100 m x 100 m at 27.5 N, as the edit screen passes a land's boundary
+        Intent points = new Intent().putExtra("points", "106.8,27.5;106.8,27.5008983;106.8010127,27.5008983;106.8010127,27.5");
+        assertEquals(10000, open(NewLandActivity.class, points).calculateArea(), 2);
+    }
+
+    @Test
+    public void createAndEditALand() throws Exception {
+        signIn(PERSON, 1);
+        device(27.5, 106.8);
+        SaveLandActivity a = open(SaveLandActivity.class, new Intent());
+        click(a, R.id.btn_commit);
+        assertEquals("请输入地块名称", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_land_no, "方形地");
+        click(a, R.id.tv_village);
+        assertEquals("请先选择乡镇", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.tv_lands_area);
+        Intent draw = shadowOf(a).getNextStartedActivityForResult().intent;
+        NewLandActivity n = open(NewLandActivity.class, draw);
+        click(n, R.id.btn_save);
+        assertEquals("您还没有绘制完成", ShadowToast.getTextOfLatestToast());
+        click(n, R.id.btn_draw);
+        drawSquare(n);
+        click(n, R.id.btn_save);
+        until(n::isFinishing);
+        shadowOf(a).receiveResult(draw, Activity.RESULT_OK, shadowOf(n).getResultIntent());
+        assertEquals("9999.96㎡/15.00亩", text(a, R.id.tv_lands_area));
+        click(a, R.id.iv_location);
+        until(() -> text(a, R.id.tv_location).equals("贵州省遵义市播州区龙坑街道"));
+        click(a, R.id.tv_select_area);
+        for (String place : new String[]{"贵州省", "遵义市", "播州区"}) {
+            until(() -> row(a.findViewById(R.id.recycler_view), place) != null);
+            row(a.findViewById(R.id.recycler_view), place).performClick();
+        }
+        assertEquals("贵州省遵义市播州区", text(a, R.id.tv_select_area));
+        until(() -> pick(a, R.id.tv_town, "龙坑街道"));
+        until(() -> pick(a, R.id.tv_crop, "辣椒"));
+        click(a, R.id.btn_commit);
+        until(a::isFinishing);
+        JsonObject land = held("land/queryLand", null, "landName", "方形地");
+        assertEquals(15.0, land.get("landArea").getAsDouble(), 0.001);
+        assertEquals("520300", land.get("cityCode").getAsString());
+        assertEquals("龙坑街道", land.get("townName").getAsString());
+        assertEquals("辣椒", land.get("cropName").getAsString());
+        assertTrue(land.get("landPic").getAsString().startsWith("http"));
+        assertEquals(5, land.get("lonLat").getAsString().split(";").length);
+        // edit it, opened as its banner card opens it
+        SaveLandActivity e = open(SaveLandActivity.class, new Intent().putExtra("landId", land.get("landId").getAsString()));
+        until(() -> text(e, R.id.et_land_no).equals("方形地"));
+        assertEquals("9999.96㎡/15.00亩", text(e, R.id.tv_lands_area));
+        type(e, R.id.et_land_no, "方形地二");
+        click(e, R.id.btn_commit);
+        until(e::isFinishing);
+        assertEquals(land.get("lonLat"), held("land/queryLand", null, "landName", "方形地二").get("lonLat"));
+    }
+
+    @Test
+    public void measureAFieldByHand() throws Exception {
+        signIn(PERSON, 1);
+        device(27.5, 106.8);
+        LandsMeasureActivity hub = open(LandsMeasureActivity.class, new Intent());
+        click(hub, R.id.tv_area_measure);
+        AreaMeasureActivity m = follow(hub, AreaMeasureActivity.class);
+        click(m, R.id.ckb_manual_editing);
+        click(m, R.id.btn_start);
+        drawSquare(m);
+        assertEquals("15.0亩", text(m, R.id.tv_are));
+        click(m, R.id.btn_save);
+        AreaMeasureSaveActivity s = follow(m, AreaMeasureSaveActivity.class);
+        click(s, R.id.btn_save);
+        assertEquals("请选择种植户", ShadowToast.getTextOfLatestToast());
+        until(() -> pick(s, R.id.tv_growers_name, "李秀英"));
+        assertEquals("三合村", text(s, R.id.tv_village));
+        click(s, R.id.btn_save);
+        until(s::isFinishing);
+        assertEquals(15.0, held("Surveying/selectSurveyInfoList", null, "farmerName", "李秀英").get("area").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void measureAFieldByWalkingAroundIt() throws Exception {
+        signIn(PERSON, 1);
+        device(27.5, 106.8);
+        AreaMeasureActivity m = open(AreaMeasureActivity.class, new Intent());
+        click(m, R.id.ckb_auto_record);
+        click(m, R.id.btn_start);
+        for (double[] c : SQUARE) {
+            // a fix every 5 s as the user walks round
+            shadowOf((LocationManager) m.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix(c[0], c[1]));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        click(m, R.id.btn_end);
+        assertEquals("15.0亩", text(m, R.id.tv_are));
+        // three sides, then the step to the start mark the app puts at the mean of the first five fixes
+        assertEquals("356.6m", text(m, R.id.tv_route_length));
+    }
+
+    @Test
+    public void deleteAMeasurementRecord() throws Exception {
+        signIn(PERSON, 1);
+        call("Surveying/addAreaSurvey", "{farmerName:'待删农户',area:3.5,createTime:'2024-05-01 10:00:00'}");
+        AreaMeasureActivity m = open(AreaMeasureActivity.class, new Intent());
+        click(m, R.id.tv_history);
+        tickAndDelete(follow(m, AreaMeasureRecordActivity.class), "待删农户");
+        assertNull(held("Surveying/selectSurveyInfoList", null, "farmerName", "待删农户"));
+    }
+
+    @Test
+    public void markADevicePositionWithAPhoto() throws Exception {
+        signIn(PERSON, 1);
+        device(27.51, 106.81);
+        LandsMeasureActivity hub = open(LandsMeasureActivity.class, new Intent());
+        click(hub, R.id.tv_mark_position);
+        MarkPositionActivity m = follow(hub, MarkPositionActivity.class);
+        click(m, R.id.btn_mark);
+        MarkPositionSaveActivity s = follow(m, MarkPositionSaveActivity.class);
+        // the backend finds the land the position lies in
+        until(() -> text(s, R.id.tv_land).equals("龙坑一号地"));
+        click(s, R.id.btn_save);
+        assertEquals("请输入设备编号", ShadowToast.getTextOfLatestToast());
+        type(s, R.id.et_device_num, "SQ-07");
+        type(s, R.id.et_device_name, "墒情站七号");
+        ((RecyclerView) s.findViewById(R.id.rv_select_picture)).getChildAt(0).performClick();
+        click(s, R.id.tv_gallery);
+        galleryGives(s);
+        click(s, R.id.btn_save);
+        until(s::isFinishing);
+        JsonObject sign = held("sign/getSignList", "{}", "machId", "SQ-07");
+        assertEquals("106.81,27.51", sign.get("latLng").getAsString());
+        assertTrue(sign.get("machPic").getAsString().startsWith("http"));
+    }
+
+    @Test
+    public void deleteAPositionMark() throws Exception {
+        signIn(PERSON, 1);
+        call("sign/addSignInfo", "{machId:'DEL-1',machName:'待删设备',landId:50,latLng:'106.81,27.51',createTime:'2024-05-01 10:00:00'}");
+        MarkPositionActivity m = open(MarkPositionActivity.class, new Intent());
+        click(m, R.id.tv_history);
+        tickAndDelete(follow(m, MarkPositionRecordActivity.class), "待删设备");
+        assertNull(held("sign/getSignList", "{}", "machId", "DEL-1"));
+    }
+}
