@@ -77,6 +77,22 @@ public abstract class Harness {
         }
     }
 
+    /** Runs the main looper until nothing has landed on it for 300 ms (the loopback backend answers sooner). */
+    protected static void settle() {
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 300) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds (RxJava callbacks land there), at most 10 s. */
     protected static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

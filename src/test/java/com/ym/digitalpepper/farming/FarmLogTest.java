@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -383,13 +384,22 @@ public class FarmLogTest extends Harness {
         return stored;
     }
 
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Filters the list screen to 陈丽's rows, opens the one showing `shown`, then deletes it through the popup. */
     private <T extends Activity> T filterByChenLiOpenAndDelete(Activity list, String shown, int column, Class<T> detail) {
         RecyclerView rows = list.findViewById(R.id.rv_list);
         RecyclerView filter = list.findViewById(R.id.rv_filter);
-        until(() -> data(rows).size() > 1);
+        until(() -> data(rows).size() > 1 && !((List<?>) field(list, "createByList")).isEmpty());
         tap(list.findViewById(R.id.tv_filter_create_by));
-        until(() -> !data(filter).isEmpty());
         int chenLi = 0;
         while (!"陈丽".equals(((LabelEntitiy) data(filter).get(chenLi)).getName())) {
             chenLi++;

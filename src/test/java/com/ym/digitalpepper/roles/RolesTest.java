@@ -98,7 +98,7 @@ public class RolesTest extends Screens {
         until(() -> data(a.findViewById(R.id.rv_news)).size() == 3);
         until(() -> ((Banner<?, ?>) a.findViewById(R.id.banner)).getRealCount() == ads);
         assertEquals("贵州省遵义市播州区", text(a, R.id.tv_cur_position));
-        assertTrue(((Banner<?, ?>) a.findViewById(R.id.banner_quotation)).getRealCount() > 0);
+        until(() -> ((Banner<?, ?>) a.findViewById(R.id.banner_quotation)).getRealCount() > 0);
         TextView notice = a.findViewById(R.id.tv_banner_notice);
         until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -213,7 +213,7 @@ public class RolesTest extends Screens {
 
         tap(hall.findViewById(R.id.tv_right));
         MineStorageReleaseActivity mine = follow(a, MineStorageReleaseActivity.class);
-        until(() -> !text(mine, R.id.tv_released).isEmpty());
+        until(() -> text(mine, R.id.tv_released).matches("\\d+"));
         int released = Integer.parseInt(text(mine, R.id.tv_released));
         tap(mine, R.id.tv_right);
         AddLeaseActivity add = follow(mine, AddLeaseActivity.class);

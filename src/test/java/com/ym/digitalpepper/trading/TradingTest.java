@@ -141,6 +141,7 @@ public class TradingTest extends Harness {
         add("{produce_trade_type:1,produce_name:'我的椒',produce_type:'1',produce_price:9,produce_weight:3,deadLine:1,"
                 + "produce_site:'遵义',produce_detail_site:'去把',produce_liaison:'陈丽',produce_phone:'13922223333'}");
         Activity mine = Robolectric.buildActivity(MineReleaseActivity.class).setup().get();
+        settle(); // the counts of the first tab answer first: the screen matches answers by status alone
         tab(mine, 1);
         until(() -> text(mine, R.id.tv_released_count).equals("1"));
         Activity released = open(mine, R.id.ll_released);

@@ -63,6 +63,7 @@ public class TrainTest extends Harness {
         until(() -> subs.getAdapter().getItemCount() == 2);
         RecyclerView videos = list(a, TrainVideoInfoFragment.class);
         RecyclerView texts = list(a, TrainTextInfoFragment.class);
+        settle();
         item(subs, 0).performClick(); // 辣椒 (preselected; its first load may come before the tabs exist)
         until(() -> count(texts) == 2 && count(videos) == 1);
         assertEquals("辣椒漂浮育苗技术", text(item(videos, 0), R.id.tv_title));
