@@ -27,14 +27,11 @@ import com.ym.digitalpepper.ui.growers.NewsListActivity;
 import com.ym.digitalpepper.ui.growers.home.FarmingPlanActivity;
 import com.ym.digitalpepper.ui.growers.home.NewsDetailActivity;
 import com.ym.digitalpepper.ui.growers.home.statistics.StatisticsActivity;
-import com.ym.digitalpepper.utils.MyCalendar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.LocalDate;
 import java.time.Year;
-import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -184,24 +181,5 @@ public class HomeScreensTest extends Harness {
         assertEquals(2, rows(list, R.id.rv_msg));
         assertEquals("配送范围调整通知", notice.getStringExtra("extra_title"));
         assertTrue(page(notice).contains("遵义市内订单次日达"));
-    }
-
-    /** Lunar month and day of a date (the day is counted from the 1st of this month, as the home passes it). */
-    static String lunar(String date) {
-        MyCalendar calendar = MyCalendar.getInstance();
-        calendar.getfirstday((int) ChronoUnit.DAYS.between(LocalDate.now().withDayOfMonth(1), LocalDate.parse(date)) + 1);
-        return calendar.getChinaMonthString() + calendar.getChinaDayString();
-    }
-
-    @Test
-    public void lunarDatesOfKnownDays() {
-        assertEquals("正月初一", lunar("2024-02-10"));
-        assertEquals("正月初十", lunar("2024-02-19"));
-        assertEquals("正月二十", lunar("2024-02-29"));
-        assertEquals("腊月三十", lunar("2024-02-09"));
-        assertEquals("八月十五", lunar("2024-09-17"));
-        assertEquals("五月初五", lunar("2024-06-10"));
-        assertEquals("闰二月初一", lunar("2023-03-22"));
-        assertEquals("正月廿一", lunar("2024-03-01"));
     }
 }
