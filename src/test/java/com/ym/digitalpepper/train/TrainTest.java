@@ -74,6 +74,7 @@ public class TrainTest extends Harness {
         assertTrue(video.isPlaying() && video.getUrl().endsWith("course1.mp4"));
         item(texts, 0).performClick();
         assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra("extra_url").contains("定根水"));
+        settle();
         item(subs, 1).performClick();
         until(() -> count(videos) == 2 && count(texts) == 0);
         item(videos, 1).performClick();
