@@ -1,43 +1,15 @@
 package com.ym.digitalpepper.ui.growers.mine.goods;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.ym.digitalpepper.R;
-import com.ym.digitalpepper.base.BaseFragment;
-import com.ym.digitalpepper.databinding.FragmentPlatformWarehouseBinding;
-import com.ym.digitalpepper.entity.BrokerMaterialEntity;
-import com.ym.digitalpepper.entity.PageEntity;
 import com.ym.digitalpepper.presenter.OtherWarehousePresenter;
-import com.ym.digitalpepper.ui.growers.mine.goods.adapter.PlatformWarehouseAdapter;
-import com.ym.digitalpepper.utils.LiveDataBus;
-import com.ym.digitalpepper.utils.ToastUtil;
 import com.ym.digitalpepper.view.IOtherWarehouseView;
 
 /**
- * 其他仓库: goods held in other warehouses (kind "1"), searched by ID card and bar code. It shares
- * the platform tab's layout and row.
+ * 其他仓库: goods held in other warehouses (kind "1"); it shares the platform tab's layout and row.
  */
-public class OtherWarehouseFragment extends BaseFragment<FragmentPlatformWarehouseBinding, IOtherWarehouseView, OtherWarehousePresenter> implements IOtherWarehouseView {
-
-    private PlatformWarehouseAdapter listAdapter;
-    private int pageNum = 1;
+public class OtherWarehouseFragment extends WarehouseGoodsFragment<IOtherWarehouseView, OtherWarehousePresenter> implements IOtherWarehouseView {
 
     public static OtherWarehouseFragment getInstance(String type) {
-        OtherWarehouseFragment fragment = new OtherWarehouseFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("type", type);
-        fragment.setArguments(bundle);
-        return fragment;
-    }
-
-    @Override
-    protected FragmentPlatformWarehouseBinding getViewBinding(LayoutInflater inflater, ViewGroup container) {
-        return FragmentPlatformWarehouseBinding.inflate(inflater, container, false);
+        return withType(new OtherWarehouseFragment(), type);
     }
 
     @Override
@@ -46,65 +18,7 @@ public class OtherWarehouseFragment extends BaseFragment<FragmentPlatformWarehou
     }
 
     @Override
-    protected void initView() {
-        super.initView();
-        binding.btnSearch.setOnClickListener(noDoubleClickListener);
-        binding.srl.setOnRefreshListener(refreshLayout -> refresh());
-        binding.srl.setOnLoadMoreListener(refreshLayout -> loadMore());
-        binding.srl.setEnableLoadMore(false);
-        listAdapter = new PlatformWarehouseAdapter();
-        binding.rvList.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        binding.rvList.setAdapter(listAdapter);
-    }
-
-    @Override
-    protected void initData() {
-        super.initData();
-        refresh();
-        // AddCargoActivity posts this after a new cargo record is saved.
-        LiveDataBus.get().with("refresh_cargo").observe(getViewLifecycleOwner(), o -> refresh());
-    }
-
-    @Override
-    public void onViewClick(View view) {
-        super.onViewClick(view);
-        if (view.getId() == R.id.btn_search) {
-            refresh();
-        }
-    }
-
-    private void refresh() {
-        pageNum = 1;
-        mPresenter.getBrokerMaterialList(pageNum, binding.etIdCard.getText().toString(), binding.etBarCode.getText().toString());
-    }
-
-    private void loadMore() {
-        pageNum++;
-        mPresenter.getBrokerMaterialList(pageNum, binding.etIdCard.getText().toString(), binding.etBarCode.getText().toString());
-    }
-
-    @Override
-    public void getBrokerMaterialListSucess(PageEntity<BrokerMaterialEntity> pageEntity) {
-        binding.srl.finishRefresh();
-        binding.srl.finishLoadMore();
-        if (pageNum == 1) {
-            listAdapter.setList(pageEntity.getList());
-        } else {
-            listAdapter.addData(pageEntity.getList());
-        }
-        binding.srl.setEnableLoadMore(pageEntity.isHasNextPage());
-        if (listAdapter.getData().size() == 0) {
-            listAdapter.setEmptyView(emptyView);
-        }
-    }
-
-    @Override
-    public void getBrokerMaterialListFailure(String msg) {
-        binding.srl.finishRefresh();
-        binding.srl.finishLoadMore();
-        ToastUtil.show(msg);
-        if (listAdapter.getData().size() == 0) {
-            listAdapter.setEmptyView(emptyView);
-        }
+    protected void load(int pageNum, String idCard, String barCode) {
+        mPresenter.getBrokerMaterialList(pageNum, idCard, barCode);
     }
 }
