@@ -10,7 +10,6 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -19,8 +18,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,14 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.tencent.mmkv.MMKV;
-import com.ym.digitalpepper.Harness;
+import com.ym.digitalpepper.FormHarness;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.ui.growers.land.DeviceBindingActivity;
 import com.ym.digitalpepper.ui.growers.land.LandBindingActivity;
@@ -46,7 +38,6 @@ import com.ym.digitalpepper.ui.growers.land.SaveLandActivity;
 import com.ym.digitalpepper.ui.growers.mine.measure.*;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -55,29 +46,18 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.Predicate;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /** Lands and measuring on the map: J24, J25, J66-J69. The map snapshot is saved through MediaStore, which needs native graphics. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = LandTest.DeviceGeocoder.class)
-public class LandTest extends Harness {
+public class LandTest extends FormHarness {
 
     private static final String PERSON = "13800000000";
-    private static long lastClick;
 
     /** The device's geocoding service: every Geocoder answers the address a test set. */
     @Implements(Geocoder.class)
@@ -123,85 +103,6 @@ public class LandTest extends Harness {
         return fix;
     }
 
-    /** Clicks as a user would: the app drops a click within 600 ms of the last one. */
-    private static void click(Activity a, int id) {
-        long wait = lastClick + 650 - Calendar.getInstance().getTimeInMillis();
-        try {
-            Thread.sleep(Math.max(wait, 0));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        a.findViewById(id).performClick();
-        lastClick = Calendar.getInstance().getTimeInMillis();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The screen an activity started next, opened with the intent it put. */
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return open(screen, next);
-    }
-
-    private static View first(View v, Predicate<View> p) {
-        if (p.test(v)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = first(((ViewGroup) v).getChildAt(i), p);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View shown(View root, String text) {
-        return first(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
-    }
-
-    /** The list row (or the clickable view) that shows that text. */
-    private static View row(View root, String text) {
-        View v = shown(root, text);
-        while (v != null && !(v.getParent() instanceof RecyclerView) && !v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static int rows(View rv) {
-        return rv == null ? -1 : ((BaseQuickAdapter<?, ?>) ((RecyclerView) rv).getAdapter()).getData().size();
-    }
-
-    /** Opens a field's picker (wheel or ticked list) and confirms that item; false while it is not offered. */
-    private static boolean pick(Activity a, int field, String item) {
-        click(a, field);
-        View content = a.findViewById(android.R.id.content);
-        NumberPicker wheel = (NumberPicker) first(content, NumberPicker.class::isInstance);
-        if (wheel != null && wheel.getDisplayedValues() != null && Arrays.asList(wheel.getDisplayedValues()).contains(item)) {
-            wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
-        } else if (wheel == null && row(content, item) != null) {
-            row(content, item).performClick();
-        } else {
-            return false;
-        }
-        a.findViewById(R.id.btnConfirm).performClick();
-        return true;
-    }
-
     /** The corners of a 100 m x 100 m square at (27.5, 106.8), back to the first. */
     private static final double D_LAT = 100 / 111319.49, D_LON = D_LAT / Math.cos(Math.toRadians(27.5));
     private static final double[][] SQUARE = {{27.5, 106.8}, {27.5 + D_LAT, 106.8}, {27.5 + D_LAT, 106.8 + D_LON}, {27.5, 106.8 + D_LON}, {27.5, 106.8}};
@@ -225,18 +126,6 @@ public class LandTest extends Harness {
         until(() -> row(list, text) == null);
     }
 
-    /** Calls the main backend as the signed-in user (a body makes it a JSON POST). */
-    private static JsonObject call(String path, String body) throws Exception {
-        Request.Builder req = new Request.Builder().url(server.url1() + path)
-                .header("Authorization", MMKV.defaultMMKV().decodeString("token"));
-        if (body != null) {
-            req.post(RequestBody.create(JsonParser.parseString(body).toString(), MediaType.parse("application/json")));
-        }
-        try (Response r = new OkHttpClient().newCall(req.build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-    }
-
     /** The record of a list the backend holds whose key has that value. */
     private static JsonObject held(String path, String body, String key, String value) throws Exception {
         for (JsonElement e : call(path, body).getAsJsonArray("data")) {
@@ -247,18 +136,6 @@ public class LandTest extends Harness {
         return null;
     }
 
-    /** The gallery the screen opened hands over a picture file. */
-    private static void galleryGives(Activity a) throws Exception {
-        assertTrue(shadowOf(a).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib."));
-        File f = File.createTempFile("photo", ".jpg", a.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia m = new LocalMedia();
-        m.setCompressed(true);
-        m.setCompressPath(f.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
-    }
 
     private static View logs(Fragment lands, int tab) {
         List<Fragment> tabs = lands.getChildFragmentManager().getFragments();
