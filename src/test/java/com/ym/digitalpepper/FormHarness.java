@@ -145,4 +145,41 @@ public abstract class FormHarness extends Harness {
         m.setCompressPath(f.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(m));
     }
+
+    /** Clicks v and starts the activity that click started. */
+    @SuppressWarnings("unchecked")
+    protected static Activity open(Activity from, View v) {
+        tap(v);
+        Intent i = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity((Class<Activity>) Class.forName(i.getComponent().getClassName()), i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static View item(Activity a, int rvId, int pos) {
+        RecyclerView rv = a.findViewById(rvId);
+        until(() -> rv.findViewHolderForAdapterPosition(pos) != null);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The screens drop a click within 600 ms of the last one. */
+    protected static void tap(View v) {
+        long wait = lastClick + 650 - Calendar.getInstance().getTimeInMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(v.performClick());
+        lastClick = Calendar.getInstance().getTimeInMillis();
+        until(() -> true);
+    }
 }

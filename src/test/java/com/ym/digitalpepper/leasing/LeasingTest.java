@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.ym.digitalpepper.Harness;
+import com.ym.digitalpepper.FormHarness;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.entity.ServiceEntity;
 import com.ym.digitalpepper.ui.growers.GrowersMainActivity;
@@ -25,9 +25,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Calendar;
 
-public class LeasingTest extends Harness {
+public class LeasingTest extends FormHarness {
 
     @Before
     public void setUp() throws Exception {
@@ -208,48 +207,5 @@ public class LeasingTest extends Harness {
     private static Activity start(Class<? extends Activity> c, String actionType) {
         Intent i = new Intent().setClassName("com.ym.digitalpepper", c.getName()).putExtra("action_type", actionType);
         return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    /** Clicks v and starts the activity that click started. */
-    @SuppressWarnings("unchecked")
-    private static Activity open(Activity from, View v) {
-        tap(v);
-        Intent i = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity((Class<Activity>) Class.forName(i.getComponent().getClassName()), i).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static View item(Activity a, int rvId, int pos) {
-        RecyclerView rv = a.findViewById(rvId);
-        until(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static long last;
-
-    /** The screens drop a click within 600 ms of the last one. */
-    private static void tap(View v) {
-        long wait = last + 650 - Calendar.getInstance().getTimeInMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(v.performClick());
-        last = Calendar.getInstance().getTimeInMillis();
-        until(() -> true);
     }
 }

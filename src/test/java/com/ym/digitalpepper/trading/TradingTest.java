@@ -1,15 +1,12 @@
 package com.ym.digitalpepper.trading;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mmkv.MMKV;
-import com.ym.digitalpepper.Harness;
+import com.ym.digitalpepper.FormHarness;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.entity.TradingEntity;
 import com.ym.digitalpepper.ui.broker.MarketInfoActivity;
@@ -35,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -43,7 +39,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public class TradingTest extends Harness {
+public class TradingTest extends FormHarness {
 
     @Before
     public void setUp() throws Exception {
@@ -292,51 +288,5 @@ public class TradingTest extends Harness {
 
     private static Activity open(Activity from, int id) {
         return open(from, from.findViewById(id));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity open(Activity from, View v) {
-        tap(v);
-        Intent i = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity((Class<Activity>) Class.forName(i.getComponent().getClassName()), i).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static View item(Activity a, int rvId, int pos) {
-        RecyclerView rv = a.findViewById(rvId);
-        until(() -> rv.findViewHolderForAdapterPosition(pos) != null);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static long last;
-
-    /** The screens drop a click within 600 ms of the last one. */
-    private static void tap(View v) {
-        long wait = last + 650 - Calendar.getInstance().getTimeInMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(v.performClick());
-        last = Calendar.getInstance().getTimeInMillis();
-        until(() -> true);
     }
 }
