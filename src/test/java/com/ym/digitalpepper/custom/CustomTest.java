@@ -88,6 +88,8 @@ public class CustomTest extends Harness {
         Activity pdf = open(new Intent().putExtra("title", "个人征信授权书").putExtra("action_type", 6));
         assertEquals(Config.CREDIT_REPORTING_AGREEMENT, shadowOf(web(pdf)).getLastLoadedUrl());
         assertTrue(get(server.url1() + "GRZXSQS.pdf").startsWith("%PDF"));
+        String viewer = Uri.parse(Config.CREDIT_REPORTING_AGREEMENT).getPath().substring("/android_asset/".length());
+        pdf.getAssets().open(viewer).close();
     }
 
     @Test
