@@ -766,11 +766,12 @@ final class Routes {
         for (JsonObject o : l) {
             svc(o, r);
         }
+        sortBy(l, r, "order_by_score", "level");
         return page(r, l, "rows");
     }
 
     private void services() {
-        on("machLease/queryMachLease", r -> svcRows(r, "machLease", "machType"));
+        on("machLease/queryMachLease", r -> svcRows(r, "machLease", "machType", "province", "city", "area"));
         on("machLease/queryMachLeaseDetail", r -> ok(r, "data", svc(db.need("machLease", r.s("infoId")), r)));
         Op collect = r -> {
             db.c("collect").removeIf(c -> Db.eq(c.get("userId"), String.valueOf(r.uid)) && Db.eq(c.get("infoId"), r.s("infoId")));
@@ -798,16 +799,17 @@ final class Routes {
                 return svcRows(r, "org", "type>orgType");
             }
             List<JsonObject> typed = new ArrayList<>();
-            for (JsonObject w : db.c("worker")) {
+            for (JsonObject w : db.where("worker", r, "province", "city", "area")) {
                 if (Arrays.asList(str(w, "workType").split(",")).contains(r.s("workType"))) {
                     typed.add(svc(w, r));
                 }
             }
+            sortBy(typed, r, "order_by_score", "level");
             return page(r, typed, "rows");
         });
         for (String[] t : new String[][]{{"selectMetalService", "5"}, {"selectPlantService", "6"}, {"selectPestService", "8"},
             {"selectProcessing", "9"}}) {
-            on(t[0], r -> svcRows(r, "org", "orgType=" + t[1]));
+            on(t[0], r -> svcRows(r, "org", "orgType=" + t[1], "province", "city", "area"));
         }
         on("selectStorageList", r -> svcRows(r, "storage", "status", "stoType", "province", "city", "area", "userId>_uid"));
         on("addStorageInfo", r -> {

@@ -32,9 +32,15 @@ public class FarmMachineryLeasingListPresenter extends BasePresenter<IFarmMachin
      * Pages hold 20 rows, and pageNum is sent as given. The view receives "total" along with each
      * page. For example, total 45 means three pages of 20, 20 and 5.
      */
-    public void queryMachLease(int pageNum, String mType) {
+    public void queryMachLease(int pageNum, String mType, String province, String city, String area, int orderByScore) {
         Map<String, Object> params = new HashMap<>();
         params.put("machType", mType);
+        params.put("province", province == null ? "" : province);
+        params.put("city", city == null ? "" : city);
+        params.put("area", area == null ? "" : area);
+        if (-1 != orderByScore) {
+            params.put("order_by_score", orderByScore);
+        }
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
         serviceModel.queryMachLease(params, new DataCall() {

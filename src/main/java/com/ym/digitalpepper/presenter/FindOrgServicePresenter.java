@@ -39,12 +39,18 @@ public class FindOrgServicePresenter extends BasePresenter<IFindOrgServiceView> 
      * @param pageNum
      * @param type
      */
-    public void findService(int pageNum, String type) {
+    public void findService(int pageNum, String type, String province, String city, String area, int orderByScore) {
         // The page size is fixed at 20. For example, a total of 45 spans 3 pages, with 5 rows on
         // the last.
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         map.put("pageSize", 20);
+        map.put("province", province == null ? "" : province);
+        map.put("city", city == null ? "" : city);
+        map.put("area", area == null ? "" : area);
+        if (-1 != orderByScore) {
+            map.put("order_by_score", orderByScore);
+        }
         // Same type-code dispatch as the detail presenter. An unknown type sends nothing and calls
         // neither queryWorkerInfoSuccess nor queryWorkerInfoFail.
         if (TextUtils.equals("5", type)) {

@@ -35,12 +35,18 @@ public class FindWorkerServicePresenter extends BasePresenter<IFindWorkerService
      * @param pageNum
      * @param workType
      */
-    public void findService(int pageNum,String workType) {
+    public void findService(int pageNum,String workType, String province, String city, String area, int orderByScore) {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNum", pageNum);
         // The page size is fixed at 20, so a total of 41 means page 3 holds one row.
         map.put("pageSize", 20);
         map.put("workType", workType);
+        map.put("province", province == null ? "" : province);
+        map.put("city", city == null ? "" : city);
+        map.put("area", area == null ? "" : area);
+        if (-1 != orderByScore) {
+            map.put("order_by_score", orderByScore);
+        }
         findService(map);
     }
 

@@ -148,6 +148,9 @@ public class FinanceTest extends FormHarness {
         type(a, R.id.et_jkrsjhm, "13800000000");
         assertTrue(pick(a, R.id.tv_hyzk, "未婚"));
         type(a, R.id.et_jtdz, "龙坑街道");
+        click(a, R.id.tv_hkb);
+        galleryGives(a);
+        until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         click(a, R.id.btn_commit);
         assertEquals("请输入正确的的借款人身份证号", ShadowToast.getTextOfLatestToast());
         type(a, R.id.et_jkrsfzh, "520321198001011234");
@@ -157,8 +160,11 @@ public class FinanceTest extends FormHarness {
         click(e, R.id.btn_continue);
         LoansFileUploadActivity u = follow(e, LoansFileUploadActivity.class);
         String id = u.getIntent().getStringExtra("id");
-        click(u, R.id.tv_jkrsfztx);
-        galleryGives(u);
+        for (int slot : new int[]{R.id.tv_jkrsfztx, R.id.tv_jtzcfzb, R.id.tv_jqyhls, R.id.tv_grzxcxsqs, R.id.tv_gthkcnh}) {
+            Thread.sleep(800); // the gallery opens at most once in 800 ms
+            click(u, slot);
+            galleryGives(u);
+        }
         click(u, R.id.btn_commit);
         follow(u, LoansApplyCompleteActivity.class);
         JsonObject mine = null;
@@ -166,7 +172,10 @@ public class FinanceTest extends FormHarness {
             mine = l.getAsJsonObject().get("id").getAsString().equals(id) ? l.getAsJsonObject() : mine;
         }
         assertEquals("辣椒种植贷", mine.get("loanTitle").getAsString());
-        assertTrue(mine.get("jkrsfztx").getAsString().startsWith("http"));
+        // the form's photo and each document under its own field
+        for (String k : new String[]{"hkb", "jkrsfztx", "jtzcfzb", "yhjyls", "grzxcxsqs", "gthkcnh"}) {
+            assertTrue(k, mine.get(k).getAsString().matches("http[^,]*"));
+        }
     }
 
     @Test

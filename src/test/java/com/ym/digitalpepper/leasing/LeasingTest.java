@@ -67,11 +67,14 @@ public class LeasingTest extends FormHarness {
         }
     }
 
-    /** Area panel of a providers list: confirm needs province, city and district; reset clears it. */
+    /** Providers list: score sort; area panel (confirm needs province, city and district) filters the list; reset clears it. */
     @Test
     public void areaFilter() {
         Activity menu = start(FarmMachineryLeasingActivity.class, "znj");
         Activity list = open(menu, item(menu, R.id.rv_menu, 0));
+        tap(list.findViewById(R.id.tv_score));
+        tap(list.findViewById(R.id.tv_score));
+        until(() -> text(item(list, R.id.rv_list, 0), R.id.tv_name).equals("飞防植保服务队"));
         tap(list.findViewById(R.id.tv_area));
         assertEquals(View.VISIBLE, list.findViewById(R.id.fl_filter).getVisibility());
         tap(item(list, R.id.rv_province, 0));
@@ -82,10 +85,12 @@ public class LeasingTest extends FormHarness {
         tap(list.findViewById(R.id.tv_confirm));
         assertEquals("播州区", text(list, R.id.tv_area));
         assertEquals(View.GONE, list.findViewById(R.id.fl_filter).getVisibility());
+        until(() -> rows(list.findViewById(R.id.rv_list)) == 1 && text(item(list, R.id.rv_list, 0), R.id.tv_name).equals("播州农机合作社"));
         tap(list.findViewById(R.id.tv_area));
         tap(list.findViewById(R.id.tv_reset));
         assertEquals("区域", text(list, R.id.tv_area));
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.rv_city)).getAdapter().getItemCount());
+        until(() -> rows(list.findViewById(R.id.rv_list)) == 2);
     }
 
     /** J26 check: a provider whose detail cannot be loaded has no phone to dial. */

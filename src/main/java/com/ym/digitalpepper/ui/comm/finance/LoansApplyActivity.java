@@ -295,6 +295,14 @@ public class LoansApplyActivity extends BaseActivity<ActivityLoansApplyBinding, 
         map.put("dbgsertaxcode", binding.etCompany2CreditCode.getText().toString());
         map.put("dbgserlxr", binding.etCompany2Contact.getText().toString());
         map.put("dbgserlxdh", binding.etCompany2ContactTel.getText().toString());
+        map.put("jkrsfztx", jkrsfztxUrl);
+        map.put("jkrsfz", jkrsfzUrl);
+        map.put("posfztx", posfztxUrl);
+        map.put("posfz", posfzUrl);
+        map.put("hkb", hkbUrl);
+        map.put("hkbbry", hkbbryUrl);
+        map.put("hyzmnan", hyzm1Url);
+        map.put("jkrsrzm", jkrsrzmUrl);
         map.put("comptyshxydm", "");
         map.put("cwbb", "");
         map.put("dkytzm", "");

@@ -430,11 +430,11 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
                                 } else if (position == 9) {
                                     jkrsrzmFilePart = FilePartUtils.prepareFilePart("jkrsrzm", localMedia.getCompressPath());
                                 } else if (position == 11) {
-                                    jtzcfzbFilePart = FilePartUtils.prepareFilePart("yhjyls", localMedia.getCompressPath());
+                                    jtzcfzbFilePart = FilePartUtils.prepareFilePart("jtzcfzb", localMedia.getCompressPath());
                                 } else if (position == 13) {
-                                    jqyhlsFilePart = FilePartUtils.prepareFilePart("grzxcxsqs", localMedia.getCompressPath());
+                                    jqyhlsFilePart = FilePartUtils.prepareFilePart("yhjyls", localMedia.getCompressPath());
                                 } else if (position == 15) {
-                                    grzxcxsqsFilePart = FilePartUtils.prepareFilePart("gthkcnh", localMedia.getCompressPath());
+                                    grzxcxsqsFilePart = FilePartUtils.prepareFilePart("grzxcxsqs", localMedia.getCompressPath());
                                 } else if (position == 17) {
                                     gthkcnhFilePart = FilePartUtils.prepareFilePart("gthkcnh", localMedia.getCompressPath());
                                 } else if (position == 19) {

@@ -303,7 +303,7 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
         // Only "znj" and "zfw" request data. For the placeholder types this does nothing, so their
         // single item is kept.
         if (TextUtils.equals("znj", actionType)) {
-            mPresenter.queryMachLease(pageNum, id);
+            mPresenter.queryMachLease(pageNum, id, provinceCode, cityCode, areaCode, scorePrice);
         }else if (TextUtils.equals("zfw", actionType)) {
             mPresenter.findService(pageNum, id);
         }
@@ -316,7 +316,7 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
     private void loadMore() {
         pageNum++;
         if (TextUtils.equals("znj", actionType)) {
-            mPresenter.queryMachLease(pageNum, id);
+            mPresenter.queryMachLease(pageNum, id, provinceCode, cityCode, areaCode, scorePrice);
         }else if (TextUtils.equals("zfw", actionType)) {
             mPresenter.findService(pageNum, id);
         }

@@ -279,7 +279,7 @@ public class FindOrgServiceListActivity extends BaseActivity<ActivityFarmMachine
     private void refresh() {
         // Page 1 makes the success callback replace the list instead of appending to it.
         pageNum = 1;
-        mPresenter.findService(pageNum, id);
+        mPresenter.findService(pageNum, id, provinceCode, cityCode, areaCode, scorePrice);
     }
 
     /**
@@ -287,7 +287,7 @@ public class FindOrgServiceListActivity extends BaseActivity<ActivityFarmMachine
      */
     private void loadMore() {
         pageNum++;
-        mPresenter.findService(pageNum, id);
+        mPresenter.findService(pageNum, id, provinceCode, cityCode, areaCode, scorePrice);
     }
 
     @Override

@@ -258,14 +258,14 @@ public class FindWorkerServiceListActivity extends BaseActivity<ActivityFarmMach
     private void refresh() {
         // A refresh always restarts at page 1, so the next result replaces the whole list.
         pageNum = 1;
-        mPresenter.findService(pageNum, id);
+        mPresenter.findService(pageNum, id, provinceCode, cityCode, areaCode, scorePrice);
     }
 
     private void loadMore() {
         // The page number is advanced before the request, so queryWorkerInfoSuccess compares
         // against the page it is receiving.
         pageNum = pageNum + 1;
-        mPresenter.findService(pageNum, id);
+        mPresenter.findService(pageNum, id, provinceCode, cityCode, areaCode, scorePrice);
     }
 
     @Override
