@@ -728,7 +728,20 @@ final class Routes {
         det("productionLog/queryProductionLogDetail", "prodLog", "id");
         upd("productionLog/editProductionLog", "prodLog", "id");
         list("productionLog/getWorkerInfo", "worker", "data");
-        on("walkLog/getInstance", r -> ok(r, "data", str(db.add("walkInstance", r.p, r), "id")));
+        on("walkLog/getInstance", r -> {
+            // Metres (haversine) from this user's last patrol point on the land to lng,lat; "" when none.
+            for (JsonObject w : db.where("walkLog", r, "landId", "walkManId=" + r.uid)) {
+                String[] at = str(w, "lonLat").split(",");
+                if (at.length == 2) {
+                    double lat = Math.toRadians(num(r.p, "lat"));
+                    double last = Math.toRadians(Double.parseDouble(at[1]));
+                    double dLng = Math.toRadians(Double.parseDouble(at[0]) - num(r.p, "lng"));
+                    double h = Math.pow(Math.sin((last - lat) / 2), 2) + Math.cos(lat) * Math.cos(last) * Math.pow(Math.sin(dLng / 2), 2);
+                    return ok(r, "data", String.valueOf(2 * 6371000 * Math.asin(Math.sqrt(h))));
+                }
+            }
+            return ok(r, "data", "");
+        });
         on("walkLog/addWalkLog", r -> {
             landName(db.add("walkLog", r.p, r));
             return ok(r, "msg", "提交成功");

@@ -1,8 +1,8 @@
 package com.ym.digitalpepper.presenter;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.ym.digitalpepper.base.BasePresenter;
 import com.ym.digitalpepper.entity.FarmLogEntity;
 import com.ym.digitalpepper.entity.LabelEntitiy;
@@ -12,6 +12,7 @@ import com.ym.digitalpepper.model.LogModel;
 import com.ym.digitalpepper.utils.ToastUtil;
 import com.ym.digitalpepper.view.IFarmingLogView;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -31,16 +32,18 @@ public class FarmingLogPresenter extends BasePresenter<IFarmingLogView> {
      * 获取地块信息
      */
     public void initLandPatrol() {
-        // This getLand reply is judged by the boolean ok field, not code. data is read as a JSON
-        // array of LabelEntitiy objects, not a map.
+        // This getLand reply is judged by the boolean ok field, not code. data maps each land id
+        // to its name, as for every other getLand caller.
         dataModel.getLand(new DataCall() {
             @Override
             public void success(String string) {
                 JsonObject result = new Gson().fromJson(string, JsonObject.class);
                 // A missing ok key makes get return null, so this line throws.
                 if (result.get("ok").getAsBoolean()) {
-                    List<LabelEntitiy> landEntityList = new Gson().fromJson(result.get("data"), new TypeToken<List<LabelEntitiy>>() {
-                    }.getType());
+                    List<LabelEntitiy> landEntityList = new ArrayList<>();
+                    for (Map.Entry<String, JsonElement> land : result.getAsJsonObject("data").entrySet()) {
+                        landEntityList.add(new LabelEntitiy(land.getKey(), land.getValue().getAsString()));
+                    }
                     getView().initLandPatrolSuccess(landEntityList);
                 }
             }

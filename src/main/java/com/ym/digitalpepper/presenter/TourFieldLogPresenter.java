@@ -166,7 +166,8 @@ public class TourFieldLogPresenter extends BasePresenter<ITourFieldLogView> {
                 JsonObject jsonObject = new Gson().fromJson(msg, JsonObject.class);
                 int code = jsonObject.get("code").getAsInt();
                 if (200 == code) {
-                    // The new instance id comes back as the data string and is handed to the view.
+                    // The distance in metres from the last record point comes back as the data
+                    // string and is handed to the view.
                     getView().walkLogGetInstanceSuccess(jsonObject.get("data").getAsString());
                 } else {
                     getView().walkLogGetInstanceFailure();

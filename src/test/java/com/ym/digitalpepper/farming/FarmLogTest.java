@@ -46,8 +46,10 @@ import com.ym.digitalpepper.ui.growers.home.farming.FarmSeedLogActivity;
 import com.ym.digitalpepper.ui.growers.home.farming.FarmToolLogActivity;
 import com.ym.digitalpepper.ui.growers.home.farming.FarmingLogActivity;
 import com.ym.digitalpepper.ui.growers.home.farming.LogSummaryActivity;
+import com.ym.digitalpepper.ui.growers.home.farming.LogSummaryDetailActivity;
 import com.ym.digitalpepper.ui.growers.home.farming.NewFarmLogActivity;
 import com.ym.digitalpepper.ui.growers.home.farming.UploadLogPictureActivity;
+import com.ym.digitalpepper.ui.growers.land.ProductionLogListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -149,7 +151,7 @@ public class FarmLogTest extends Harness {
         assertEquals("请填写日志总结或录音", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J12: without a log every entry asks for one; with one, each menu entry opens its form for that log. */
+    /** J12: without a log every entry asks for one; with one, each menu entry opens its form; a node keeps its land. */
     @Test
     public void hubOpensEachRecordFormForTheLog() throws IOException {
         FarmingLogActivity none = Robolectric.buildActivity(FarmingLogActivity.class).setup().get();
@@ -168,20 +170,21 @@ public class FarmLogTest extends Harness {
         tap(hub.findViewById(R.id.tv_upload_picture));
         assertEquals("7", shadowOf(hub).getNextStartedActivity().getStringExtra("id"));
         type(hub, R.id.et_name, "追肥节点");
+        until(() -> !((List<?>) field(hub, "LandNumberList")).isEmpty());
+        pick(hub, hub.findViewById(R.id.tv_lands_number), 0);
         tap(hub.findViewById(R.id.btn_commit));
         until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        find(api("farmLog/queryFarmLog", null).getAsJsonArray("rows"), "farmType", "追肥节点");
+        assertEquals("50", find(api("farmLog/queryFarmLog", null).getAsJsonArray("rows"), "farmType", "追肥节点")
+                .get("landId").getAsString());
     }
 
-    /** J13: the detail shows the log's header, summary, one row per voice clip and its production records. */
+    /** J13: the detail shows the log's header, summary, voice clips, records and classes; a class opens its records. */
     @Test
     public void viewFarmLogShowsSummaryClipsAndRecords() throws IOException {
         String id = newLog("长势良好", "a.wav,b.wav");
         api("productionLog/addProductionLog", Collections.singletonList(
                 map("productionLogType", "6", "farmLogId", Long.valueOf(id), "toolCount", "锄头", "toolCounts", "3")));
-        JsonObject row = find(api("farmLog/queryFarmLog", null).getAsJsonArray("rows"), "farmLogId", id);
-        Intent intent = new Intent().putExtra("object_data", new Gson().fromJson(row, FarmLogEntity.class));
-        FarmLogDetailActivity detail = Robolectric.buildActivity(FarmLogDetailActivity.class, intent).setup().get();
+        FarmLogDetailActivity detail = detail(id);
         assertEquals("龙坑一号地", text(detail, R.id.tv_land_num));
         assertEquals("施肥", text(detail, R.id.tv_farm_name));
         assertEquals("长势良好", text(detail, R.id.tv_summary));
@@ -190,15 +193,23 @@ public class FarmLogTest extends Harness {
         until(() -> data(products).size() == 1);
         assertEquals("锄头", ((TextView) row(products, 0).findViewById(R.id.tv_tool_count)).getText().toString());
         assertEquals("3", ((TextView) row(products, 0).findViewById(R.id.tv_tool_counts)).getText().toString());
+        RecyclerView classes = detail.findViewById(R.id.rv_class);
+        until(() -> data(classes).size() == 2);
+        row(classes, 0).performClick();
+        open(detail, LogSummaryDetailActivity.class);
+        row(classes, 1).performClick();
+        RecyclerView tools = open(detail, ProductionLogListActivity.class).findViewById(R.id.rv_list);
+        assertEquals("锄头", ((TextView) row(tools, 0).findViewById(R.id.tv_tool_count)).getText().toString());
     }
 
-    /** J19 machinery: type, start and end time; the work area is checked before saving. */
+    /** J19 machinery: type, times, then the machine (it gives the work area, checked); the detail names the machine. */
     @Test
     public void recordMachinery() throws IOException {
         JsonObject r = record(0, FarmMachineryLogActivity.class, "请输入农机1-作业面积",
-                R.id.tv_class, 1, R.id.tv_start_time, -1, R.id.tv_end_time, -1, R.id.et_area, "12");
+                R.id.tv_class, 1, R.id.tv_start_time, -1, R.id.tv_end_time, -1, R.id.tv_gps_num, 0);
         assertEquals("3", r.get("productionLogType").getAsString());
-        assertEquals("12", r.get("workArea").getAsString());
+        assertEquals("30", r.get("workArea").getAsString());
+        assertEquals("植保无人机", shown(r, R.id.tv_gps_num));
     }
 
     /** J17 fertiliser: the dose per mu is checked last. */
@@ -210,13 +221,14 @@ public class FarmLogTest extends Harness {
         assertEquals("40", r.get("dose").getAsString());
     }
 
-    /** J20 pesticide: the dose per mu is checked last. */
+    /** J20 pesticide: the dose per mu is checked last; the detail shows the pesticide kind. */
     @Test
     public void recordPesticide() throws IOException {
         JsonObject r = record(2, FarmChemicalLogActivity.class, "请输入农药1-亩用量", R.id.tv_pest_kind, 0,
                 R.id.tv_class, 0, R.id.et_brand, "绿叶", R.id.et_prop, "5%", R.id.et_area, "10", R.id.et_amt, "30");
         assertEquals("4", r.get("productionLogType").getAsString());
         assertEquals("30", r.get("dose").getAsString());
+        assertEquals("蚜虫", shown(r, R.id.tv_pest_count));
     }
 
     /** J16 labour: times, then the worker picked from the register, who must be given. */
@@ -289,7 +301,10 @@ public class FarmLogTest extends Harness {
         assertEquals(0, api("walkLog/queryWalkLog?creatId=2", null).getAsJsonArray("data").size());
     }
 
-    /** J23: the land comes from the location; soil readings, a patrol photo and the crop's measurements are required. */
+    /**
+     * J23: the land comes from the location; soil readings, a patrol photo and the crop's measurements are required.
+     * A later patrol 15 m from this one is warned off (under 50 m), one 200 m away is not.
+     */
     @Test
     public void recordPatrolLogAtCurrentLocation() throws IOException {
         TourFieldLogActivity form = patrolAt(27.51, 106.81);
@@ -317,6 +332,13 @@ public class FarmLogTest extends Harness {
         assertEquals("正常", log.get("status").getAsString());
         assertEquals("45", log.getAsJsonArray("crop").get(0).getAsJsonObject().get("plantHeight").getAsString());
         assertTrue(download(log.get("walkPic").getAsString()).length > 0);
+        TourFieldLogActivity near = patrolAt(27.510135, 106.81);
+        until(() -> near.findViewById(R.id.tv_content) != null);
+        assertEquals("和上次记录点位小于50米,请返回重新选择距离并重新创建巡田日志", text(near, R.id.tv_content));
+        TourFieldLogActivity far = patrolAt(27.5118, 106.81);
+        until(() -> "龙坑一号地".equals(text(far, R.id.tv_lands_number)));
+        settle();
+        assertEquals(null, far.findViewById(R.id.tv_content));
     }
 
     /** J23 check: outside every land the screen says so and closes; without a land nothing is sent. */
@@ -427,6 +449,19 @@ public class FarmLogTest extends Harness {
         TourFieldLogListActivity list = Robolectric.buildActivity(TourFieldLogListActivity.class).setup().get();
         tap(list.findViewById(R.id.iv_right));
         return open(list, TourFieldLogActivity.class);
+    }
+
+    /** The detail screen of a log, opened with the list row as the list opens it. */
+    private static FarmLogDetailActivity detail(String logId) throws IOException {
+        JsonObject row = find(api("farmLog/queryFarmLog", null).getAsJsonArray("rows"), "farmLogId", logId);
+        Intent intent = new Intent().putExtra("object_data", new Gson().fromJson(row, FarmLogEntity.class));
+        return Robolectric.buildActivity(FarmLogDetailActivity.class, intent).setup().get();
+    }
+
+    /** What the detail of the record's log shows in view id of its first record row. */
+    private static String shown(JsonObject record, int id) throws IOException {
+        RecyclerView products = detail(record.get("farmLogId").getAsString()).findViewById(R.id.rv_product);
+        return ((TextView) row(products, 0).findViewById(id)).getText().toString();
     }
 
     private FarmingLogActivity hub(String logId) {

@@ -149,6 +149,7 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
             });
             productionLogAdapter.setLandName(farmLog.getLandName());
             mPresenter.queryProductionLog(null, farmLogId);
+            mPresenter.queryProductionLogList(farmLogId);
         }
         recordingAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override

@@ -39,8 +39,7 @@ public class FarmingLogActivity extends BaseActivity<ActivityFarmingLogBinding, 
 
 
     /**
-     * Replaced wholesale by initLandPatrolSuccess. Until then it is empty, so the land picker has
-     * no entries.
+     * Replaced wholesale by initLandPatrolSuccess once the lands asked for in initData arrive.
      */
     private List<LabelEntitiy> LandNumberList = new ArrayList<>();
     protected CustomMenuAdapter menuAdapter;
@@ -124,7 +123,7 @@ public class FarmingLogActivity extends BaseActivity<ActivityFarmingLogBinding, 
         // summary and picture actions blocked.
         mLogId = getIntent().getStringExtra("id");
         mLandId = getIntent().getStringExtra("land_id");
-
+        mPresenter.initLandPatrol();
     }
 
 
@@ -158,7 +157,7 @@ public class FarmingLogActivity extends BaseActivity<ActivityFarmingLogBinding, 
             // format.
             Map<String, Object> param = new HashMap<>();
             param.put("name", binding.etName.getText().toString());
-            param.put("lid", curLandNumber == null ? "" : curLandNumber.getValue());
+            param.put("lid", curLandNumber == null ? "" : curLandNumber.getId());
             param.put("sdate", binding.tvDate.getText().toString());
             param.put("notes", "");
             mPresenter.addNodeFarm(param);
@@ -187,7 +186,7 @@ public class FarmingLogActivity extends BaseActivity<ActivityFarmingLogBinding, 
         CommonPickerPopup commonPickerPopup = new CommonPickerPopup(getContext());
         ArrayList<String> list = new ArrayList<>();
         for (LabelEntitiy arithmeticItemBean : beanList) {
-            list.add(arithmeticItemBean.getLabel());
+            list.add(arithmeticItemBean.getName());
         }
         // The wheel starts on index 1, the second label.
         commonPickerPopup.setPickerData(list).setCurrentItem(1);

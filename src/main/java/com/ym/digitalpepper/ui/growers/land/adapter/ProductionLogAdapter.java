@@ -122,7 +122,7 @@ public class ProductionLogAdapter extends BaseDelegateMultiAdapter<ProductionLog
                         .setText(R.id.tv_start_time, item.getStartTime())
                         .setText(R.id.tv_end_time, item.getEndTime())
                         .setText(R.id.tv_work_area, item.getWorkArea()+"亩")
-                        .setText(R.id.tv_gps_num, item.getMachNum())
+                        .setText(R.id.tv_gps_num, item.getMachNumName())
                         .setText(R.id.tv_mach_track, item.getMachTrack())
                         .setText(R.id.tv_cost, item.getCost())
                         .setText(R.id.tv_note, item.getNote());
@@ -136,7 +136,7 @@ public class ProductionLogAdapter extends BaseDelegateMultiAdapter<ProductionLog
                 }else if(TextUtils.equals("2", item.getAgriClass())){
                     type = "除草剂";
                 }
-                helper.setText(R.id.tv_pest_count, item.getAgriType())
+                helper.setText(R.id.tv_pest_count, item.getPestCountName())
                         .setText(R.id.tv_work_land, TextUtils.isEmpty(item.getLandName())?landName:item.getLandName())
                         .setText(R.id.tv_mach_type, type)
                         .setText(R.id.tv_brand, item.getBrand())
