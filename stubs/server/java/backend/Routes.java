@@ -257,7 +257,11 @@ final class Routes {
             checkCodes(r);
             JsonObject u = me(r);
             JsonObject bank = r.p.has("bankInfoBo") ? r.p.getAsJsonObject("bankInfoBo") : null;
-            check(bank == null || str(bank, "code").isEmpty() || smsOk(str(bank, "bankPhone"), str(bank, "code")), "银行预留手机验证码错误");
+            String bankCode = bank == null ? "" : str(bank, "code");
+            if (bank != null) {
+                bank.remove("code");
+            }
+            check(bank == null || bank.equals(u.get("bankInfoBo")) || smsOk(str(bank, "bankPhone"), bankCode), "银行预留手机验证码错误");
             Db.merge(u, r.p);
             for (String k : new String[]{"code", "headCode", "userId"}) {
                 u.remove(k);
@@ -484,7 +488,10 @@ final class Routes {
     // ---- lands, devices, statistics, surveys, sign-ins, trusteeship ----------------------------
 
     private void land() {
-        add("land/addLand", "land");
+        on("land/addLand", r -> {
+            db.add("land", r.p, r).addProperty("userName", str(me(r), "userName"));
+            return ok(r, "msg", "提交成功");
+        });
         upd("land/updateLand", "land", "landId");
         list("land/queryLand", "land", "data", "@");
         det("land/selectLandById", "land", "landId");
@@ -1070,8 +1077,8 @@ final class Routes {
             post = Math.max(post, num(l, "postFee"));
         }
         double pay = Math.round((goods + post) * 100) / 100.0;
-        JsonObject o = db.add("order", obj("userId", r.s("userId"), "status", "0", "orderPrice", pay, "postFee", post, "payment", pay,
-                "payType", "0", "payAt", "", "buyerMsg", r.s("buyerMsg"), "goodsVOList", lines), r);
+        JsonObject o = db.add("order", obj("userId", r.s("userId"), "status", "0", "orderPrice", Math.round(goods * 100) / 100.0,
+                "postFee", post, "payment", pay, "payType", "0", "payAt", "", "buyerMsg", r.s("buyerMsg"), "goodsVOList", lines), r);
         o.addProperty("orderNo", Db.now(false).replaceAll("\\D", "") + str(o, "id"));
         receiver(o, a);
         return ok(r, "msg", "下单成功", "data", obj("orderNo", str(o, "orderNo"), "orderId", o.get("id"), "price", pay));

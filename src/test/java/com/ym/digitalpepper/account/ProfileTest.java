@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import com.tencent.mmkv.MMKV;
 import com.ym.digitalpepper.Harness;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.entity.MeshEntity;
+import com.ym.digitalpepper.ui.growers.GrowersMainActivity;
 import com.ym.digitalpepper.ui.comm.account.BasicUserInfoActivity;
 import com.ym.digitalpepper.ui.comm.account.BindBankCardActivity;
 import com.ym.digitalpepper.ui.comm.account.ChangePasswordActivity;
@@ -106,6 +108,10 @@ public class ProfileTest extends Harness {
     @Test
     public void bankCardAddedOnItsScreenIsSavedWithTheProfile() throws Exception {
         newUser("13705050073", "");
+        GrowersMainActivity shell = Robolectric.buildActivity(GrowersMainActivity.class).setup().get();
+        tap(((ViewGroup) shell.findViewById(R.id.pager_bottom_tab)).getChildAt(3));
+        View hub = shell.getSupportFragmentManager().findFragmentByTag("3").getView();
+        until(() -> "吴涛".equals(((TextView) hub.findViewById(R.id.tv_user_name)).getText().toString()));
         BasicUserInfoActivity b = Robolectric.buildActivity(BasicUserInfoActivity.class).setup().get();
         until(() -> "吴涛".equals(shown(b, R.id.et_name)));
         tap(b, R.id.btn_add_bank_card);
@@ -125,6 +131,14 @@ public class ProfileTest extends Harness {
         JsonObject saved = me().getAsJsonObject("bankInfoBo");
         assertEquals("6210000000000000073", saved.get("bankCardId").getAsString());
         assertEquals("贵州农村信用社", saved.get("bankName").getAsString());
+        // a newer SMS to the card's phone leaves the stored card valid; the hub shows the new name
+        BasicUserInfoActivity again = Robolectric.buildActivity(BasicUserInfoActivity.class).setup().get();
+        until(() -> "吴涛".equals(shown(again, R.id.et_name)));
+        type(again, R.id.et_name, "吴涛涛");
+        sms(again, R.id.et_phone, R.id.tv_get_code, "13705050073");
+        tap(again, R.id.btn_save);
+        toast("保存成功");
+        until(() -> "吴涛涛".equals(((TextView) hub.findViewById(R.id.tv_user_name)).getText().toString()));
     }
 
     @Test

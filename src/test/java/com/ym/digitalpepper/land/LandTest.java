@@ -149,10 +149,11 @@ public class LandTest extends FormHarness {
         String id = land.get("landId").getAsString(), name = land.get("landName").getAsString();
         call("walkLog/addWalkLog", "{landId:" + id + ",walkTime:'2024-05-02 09:00',walkManName:'王建国',status:'正常'}");
         call("farmLog/addFarmLog", "{landId:" + id + ",farmLogDate:'2024-05-03',farmType:'施肥'}");
+        int devices = call("queryHardwareDataByLandId?landId=" + id, null).getAsJsonArray("data").size();
         LandManageActivity a = open(LandManageActivity.class, new Intent());
         Fragment lands = a.getSupportFragmentManager().findFragmentById(R.id.fl);
-        // the first land's tabs: patrol logs, farming logs, smart hardware
-        until(() -> rows(logs(lands, 0)) > 0 && rows(logs(lands, 1)) > 0 && rows(a.findViewById(R.id.rv_device)) == 3);
+        // the first land's tabs: patrol logs, farming logs, the smart hardware on that land
+        until(() -> rows(logs(lands, 0)) > 0 && rows(logs(lands, 1)) > 0 && rows(a.findViewById(R.id.rv_device)) == devices);
         assertEquals(name, ((TextView) logs(lands, 0).findViewById(R.id.tv_land_num)).getText().toString());
         // its banner card opens it for editing; the title's + creates one (the user is a leader)
         row(a.findViewById(R.id.banner), name).performClick();
@@ -220,6 +221,7 @@ public class LandTest extends FormHarness {
         SaveLandActivity e = open(SaveLandActivity.class, new Intent().putExtra("landId", land.get("landId").getAsString()));
         until(() -> text(e, R.id.et_land_no).equals("方形地"));
         assertEquals("9999.96㎡/15.00亩", text(e, R.id.tv_lands_area));
+        assertEquals("王建国", text(e, R.id.tv_principal));
         type(e, R.id.et_land_no, "方形地二");
         click(e, R.id.btn_commit);
         until(e::isFinishing);

@@ -91,6 +91,8 @@ public class OrderTest extends ShopBase {
         tap(r);
         Activity info = follow(orders, MineOrderInfoActivity.class);
         until(() -> text(info, R.id.tv_title).equals("待支付"));
+        assertEquals("136.00+10.00=146", text(info, R.id.tv_goods_price) + "+" + text(info, R.id.tv_postfee) + "="
+                + text(info, R.id.tv_payment_integer));
         tap(info, R.id.tv_copy);
         assertEquals("已成功复制到粘贴板", toast());
         ClipboardManager cm = (ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -108,10 +110,10 @@ public class OrderTest extends ShopBase {
 
     @Test
     public void orderRowActionsFollowStatus() {
-        String[] rows = {"待支付:101000", "待发货:010000", "待收货:010100", "待评论:000010", "已完成:000001", "退货中:000000",
-                "退货成功:000000", "换货中:000000", "已取消:000001"};
+        String[] rows = {"待支付:1010001", "待发货:0100000", "待收货:0101000", "待评论:0000100", "已完成:0000010", "退货中:0000000",
+                "退货成功:0000000", "换货中:0000000", "已取消:0000010"};
         int[] actions = {R.id.tv_canel_order, R.id.tv_apply_refund, R.id.tv_modify_address, R.id.tv_confirm_get, R.id.tv_comment,
-                R.id.tv_buy_again};
+                R.id.tv_buy_again, R.id.tv_to_pay};
         StringBuilder json = new StringBuilder();
         for (int s = 0; s < rows.length; s++) {
             json.append(",{status:'").append(s).append("',orderPrice:12.5,payment:22.5,goodsVOList:[]}");
@@ -217,6 +219,8 @@ public class OrderTest extends ShopBase {
         String id = newOrder("1", 1);
         setOrder(id, "status", "2");
         Activity info = info(id, "等待收货");
+        assertEquals(View.VISIBLE, info.findViewById(R.id.tv_confirm).getVisibility());
+        assertEquals(View.GONE, info.findViewById(R.id.tv_pay).getVisibility());
         tap(info, R.id.tv_refund);
         Activity refund = follow(info, RefundApplyActivity.class);
         assertEquals("不可更改，最多退款78.00", text(refund, R.id.tv_tip));

@@ -1,6 +1,7 @@
 package com.ym.digitalpepper.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -205,6 +206,9 @@ public class ShopTest extends ShopBase {
         until(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Activity result = follow(pay, PaySuccessActivity.class);
         until(() -> text(result, R.id.tv_pay_type).equals("未支付"));
+        ArrayList<View> said = new ArrayList<>();
+        result.getWindow().getDecorView().findViewsWithText(said, "支付成功", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(said.isEmpty());
         assertEquals(order(id).get("orderNo").getAsString(), text(result, R.id.tv_order_sn));
         assertEquals("0", order(id).get("status").getAsString());
         setOrder(id, "payType", "2");

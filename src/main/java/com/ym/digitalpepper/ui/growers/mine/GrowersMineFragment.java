@@ -42,6 +42,7 @@ import com.ym.digitalpepper.ui.growers.mine.order.MineOrderActivity;
 import com.ym.digitalpepper.ui.growers.mine.sorder.ServiceOrderActivity;
 import com.ym.digitalpepper.ui.growers.mine.trust.MineTrustActivity;
 import com.ym.digitalpepper.utils.DataHelper;
+import com.ym.digitalpepper.utils.LiveDataBus;
 import com.ym.digitalpepper.utils.ToastUtil;
 import com.ym.digitalpepper.view.IGrowersMineView;
 
@@ -146,6 +147,7 @@ public class GrowersMineFragment extends BaseFragment<FragmentGrowersMineBinding
         super.initData();
         mPresenter.getInfo();
         mPresenter.queryLoanProductType();
+        LiveDataBus.get().with("update_user").observe(this, o -> mPresenter.getInfo());
     }
 
     @Override

@@ -69,6 +69,7 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
                 .setGone(R.id.tv_canel_order, status != 0)
                 .setGone(R.id.tv_apply_refund, status != 1 && status != 2)
                 .setGone(R.id.tv_modify_address, status != 0)
+                .setGone(R.id.tv_to_pay, status != 0)
                 .setGone(R.id.tv_confirm_get, status != 2)
                 .setGone(R.id.tv_comment, status != 3)
                 .setGone(R.id.tv_buy_again, status != 4 && status != 8);

@@ -222,6 +222,7 @@ public class MineOrderInfoActivity extends BaseActivity<ActivityMineOrderInfoBin
         binding.tvModifyReceiveInfo.setVisibility(View.GONE);
         binding.tvCancel.setVisibility(View.GONE);
         binding.tvPay2.setVisibility(View.GONE);
+        binding.tvPay.setVisibility(View.GONE);
         binding.tvRefund.setVisibility(View.GONE);
         binding.tvConfirm.setVisibility(View.GONE);
         binding.tvComment.setVisibility(View.GONE);
@@ -235,6 +236,7 @@ public class MineOrderInfoActivity extends BaseActivity<ActivityMineOrderInfoBin
 
             binding.tvModifyReceiveInfo.setVisibility(View.VISIBLE);
             binding.tvCancel.setVisibility(View.VISIBLE);
+            binding.tvPay.setVisibility(View.VISIBLE);
 
             binding.tvPayPriceInteger.setText(payment.substring(0, payment.indexOf(".")));
             binding.tvPayPriceDecimal.setText(payment.substring(payment.indexOf(".")));
