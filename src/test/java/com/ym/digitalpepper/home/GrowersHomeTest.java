@@ -121,13 +121,16 @@ public class GrowersHomeTest extends Harness {
     }
 
     @Test
-    public void noticeTickerAppendsWeatherWarningsAfterNotices() throws Exception {
+    public void noticeTickerShowsEachWarningOnceAfterNotices() throws Exception {
         Activity home = home(true);
         TextView ticker = home.findViewById(R.id.tv_banner_notice);
         until(() -> ticker.getText().length() > 0);
         Thread.sleep(300);
+        // A tap on the place starts a second locating client: one fix, two notice answers, two warning answers.
+        home.findViewById(R.id.tv_cur_position).performClick();
         locate();
         until(() -> text(home, R.id.tv_temperature).equals("24"));
+        Thread.sleep(300);
         String first = ticker.getText().toString();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertEquals("大风蓝色预警", ticker.getText().toString());

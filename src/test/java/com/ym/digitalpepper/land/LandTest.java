@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ym.digitalpepper.FormHarness;
@@ -36,6 +37,7 @@ import com.ym.digitalpepper.ui.growers.land.LandManageActivity;
 import com.ym.digitalpepper.ui.growers.land.NewLandActivity;
 import com.ym.digitalpepper.ui.growers.land.SaveLandActivity;
 import com.ym.digitalpepper.ui.growers.mine.measure.*;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -145,9 +147,11 @@ public class LandTest extends FormHarness {
     @Test
     public void manageLands() throws Exception {
         signIn(PERSON, 1);
-        JsonObject land = call("land/queryLand", null).getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonArray mine = call("land/queryLand", null).getAsJsonArray("data");
+        JsonObject land = mine.get(0).getAsJsonObject(), second = mine.get(1).getAsJsonObject();
         String id = land.get("landId").getAsString(), name = land.get("landName").getAsString();
         call("walkLog/addWalkLog", "{landId:" + id + ",walkTime:'2024-05-02 09:00',walkManName:'王建国',status:'正常'}");
+        call("walkLog/addWalkLog", "{landId:" + second.get("landId").getAsString() + ",walkTime:'2024-05-04 09:00',walkManName:'王建国',status:'虫害'}");
         call("farmLog/addFarmLog", "{landId:" + id + ",farmLogDate:'2024-05-03',farmType:'施肥'}");
         LandManageActivity a = open(LandManageActivity.class, new Intent());
         Fragment lands = a.getSupportFragmentManager().findFragmentById(R.id.fl);
@@ -167,6 +171,9 @@ public class LandTest extends FormHarness {
         until(() -> pick(b, R.id.tv_dept, "龙坑街道农业服务中心"));
         click(b, R.id.btn_search);
         until(() -> row(b.findViewById(R.id.rv_land), name) != null);
+        // the banner loops (item 0 repeats the last land, item 1 is the first): a swipe to item 2 shows the second land's patrol logs
+        ((Banner<?, ?>) a.findViewById(R.id.banner)).setCurrentItem(2);
+        until(() -> second.get("landName").getAsString().equals(text(logs(lands, 0), R.id.tv_land_num)));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.tencent.mmkv.MMKV;
 import com.ym.digitalpepper.FormHarness;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.entity.TradingEntity;
+import com.ym.digitalpepper.ui.broker.BrokerMainActivity;
 import com.ym.digitalpepper.ui.broker.MarketInfoActivity;
 import com.ym.digitalpepper.ui.growers.home.trading.MineReleaseActivity;
 import com.ym.digitalpepper.ui.growers.home.trading.PepperTradingActivity;
@@ -65,6 +66,11 @@ public class TradingTest extends FormHarness {
         assertEquals("139****3333", text(detail, R.id.tv_produce_phone));
         tap(detail.findViewById(R.id.btn_call));
         assertEquals("tel:13911113333", shadowOf(detail).getNextStartedActivity().getDataString());
+        // the broker's 「交易大厅」 tab opens a listing too
+        Activity broker = Robolectric.buildActivity(BrokerMainActivity.class).setup().get();
+        tap(((ViewGroup) broker.findViewById(R.id.pager_bottom_tab)).getChildAt(1));
+        Activity listing = open(broker, item(broker, R.id.rv_list, 0).findViewById(R.id.cl_content));
+        assertEquals("139****2222", text(listing, R.id.tv_produce_phone));
     }
 
     /** J31 filters: the area picked (province, city, district) and the price and time sorts. */

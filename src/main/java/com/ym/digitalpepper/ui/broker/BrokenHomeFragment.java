@@ -288,7 +288,7 @@ public class BrokenHomeFragment extends BaseFragment<FragmentBrokenHomeBinding, 
     }
 
 
-    private List<String> noticeStrList;
+    private List<String> noticeStrList, noticeTitles;
 
     @Override
     public void getNoticeListSuccess(int totalSize, List<NoticeEntity> noticeList) {
@@ -296,9 +296,10 @@ public class BrokenHomeFragment extends BaseFragment<FragmentBrokenHomeBinding, 
         for (int i = 0; i < noticeList.size(); i++) {
             noticeStrList.add(noticeList.get(i).getNoticeTitle());
         }
+        noticeTitles = new ArrayList<>(noticeStrList);
 
-        // The placeholder keeps the scrolling banner from being empty. Both the click handler and
-        // getWarning compare against this exact text to tell "no notices" apart from real ones.
+        // The placeholder keeps the scrolling banner from being empty. The click handler compares
+        // against this exact text to tell "no notices" apart from real ones.
         if (noticeStrList.size() == 0) noticeStrList.add("暂无消息");
 
         binding.tvBannerNotice.setDatas(noticeStrList);
@@ -317,8 +318,8 @@ public class BrokenHomeFragment extends BaseFragment<FragmentBrokenHomeBinding, 
                 Bundle bundle = new Bundle();
                 bundle.putString("extra_title", noticeStrList.get(position));
                 // realPosition is the index into warningList. Example: with 2 notices, item 3 maps
-                // to warning 1. This relies on warnings having been appended after the notice
-                // titles in getWarning.
+                // to warning 1. This relies on getWarning putting the warnings after the notice
+                // titles.
                 bundle.putString("extra_url", warningList.get(realPosition).getText());
                 bundle.putInt("action_type", WebEnum.NOTICE.getType());
                 startActivity(CustomWebActivity.class, bundle);
@@ -329,9 +330,8 @@ public class BrokenHomeFragment extends BaseFragment<FragmentBrokenHomeBinding, 
         if (noticeStrList.size() > 1) binding.tvBannerNotice.startViewAnimator();
         else binding.tvBannerNotice.stopViewAnimator();
 
-        // Warnings are fetched only after the notice texts are rebuilt, so they are added to a
-        // fresh list and never pile up across refreshes. Nothing is fetched until a location has
-        // arrived.
+        // Warnings are fetched only after the notice texts are rebuilt. Nothing is fetched until a
+        // location has arrived.
         if (curLocation != null) getWarning(curLocation.getLatitude(), curLocation.getLongitude());
     }
 
@@ -519,15 +519,12 @@ public class BrokenHomeFragment extends BaseFragment<FragmentBrokenHomeBinding, 
                             warningStrList.add(base.getTitle());
                         }
 
-                        // If there were no notices, the placeholder is replaced by the warnings.
-                        // Otherwise the warnings go after the notices, so positions past the
-                        // notice count are warnings.
+                        // The last notice answer's titles, then the warnings, so each shows once
+                        // however many answers asked for warnings. With no notices the placeholder
+                        // is left out; positions past the notice count are warnings.
                         if (noticeStrList.size() > 0) {
-                            if (TextUtils.equals(noticeStrList.get(0), "暂无消息")) {
-                                noticeStrList = new ArrayList<>(warningStrList);
-                            } else {
-                                noticeStrList.addAll(warningStrList);
-                            }
+                            noticeStrList = new ArrayList<>(noticeTitles);
+                            noticeStrList.addAll(warningStrList);
 
                             binding.tvBannerNotice.setDatas(noticeStrList);
 

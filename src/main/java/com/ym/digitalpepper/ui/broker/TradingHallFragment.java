@@ -174,6 +174,9 @@ public class TradingHallFragment extends BaseFragment<FragmentTradingHallBinding
             TradingEntity trading = tradingAdapter.getItem(position);
             if (view.getId() == R.id.tv_call) {
                 Tools.call(requireContext(), trading.getProduce_phone());
+            } else if (view.getId() == R.id.cl_content) {
+                // The content block covers the row, so its tap opens the listing as a row tap would.
+                adapter.getOnItemClickListener().onItemClick(adapter, view, position);
             }
         });
     }

@@ -70,7 +70,7 @@ public class StorageHomeFragment extends BaseFragment<FragmentStorageHomeBinding
     private CustomMenuAdapter menuAdapter;
     private QuotationBannerAdapter quotationBannerAdapter;
     private LocationClient mLocationClient;
-    private List<String> noticeStrList;
+    private List<String> noticeStrList, noticeTitles;
     private List<WarningBean.WarningBeanBase> warningList;
     private BDLocation curLocation;
 
@@ -279,6 +279,7 @@ public class StorageHomeFragment extends BaseFragment<FragmentStorageHomeBinding
         for (int i = 0; i < rows.size(); i++) {
             noticeStrList.add(rows.get(i).getNoticeTitle());
         }
+        noticeTitles = new ArrayList<>(noticeStrList);
         // The placeholder keeps the scrolling banner non-empty. Its text is also compared later to
         // tell "no notices" apart from real titles.
         if (noticeStrList.size() == 0) {
@@ -515,15 +516,11 @@ public class StorageHomeFragment extends BaseFragment<FragmentStorageHomeBinding
                         for(WarningBean.WarningBeanBase warningBeanBase : warningList){
                             tempList.add(warningBeanBase.getTitle());
                         }
-                        // The placeholder is replaced, not appended to, so "暂无消息" never shows
-                        // beside real warnings. Real notices keep their positions and warnings
-                        // follow them.
+                        // The last notice answer's titles (without the placeholder), then the
+                        // warnings, so each shows once however many answers asked for warnings.
                         if(noticeStrList.size() > 0 ){
-                            if(TextUtils.equals(noticeStrList.get(0), "暂无消息")){
-                                noticeStrList = new ArrayList<>(tempList);
-                            }else {
-                                noticeStrList.addAll(tempList);
-                            }
+                            noticeStrList = new ArrayList<>(noticeTitles);
+                            noticeStrList.addAll(tempList);
                             binding.tvBannerNotice.setDatas(noticeStrList);
                             if(noticeStrList.size() > 1){
                                 binding.tvBannerNotice.startViewAnimator();

@@ -77,7 +77,7 @@ public class WorkerHomeFragment extends BaseFragment<FragmentWorkerHomeBinding, 
 
     private HomeNewsAdapter newsAdapter;
     private QuotationBannerAdapter quotationBannerAdapter;
-    private List<String> noticeStrList;
+    private List<String> noticeStrList, noticeTitles;
     private List<WarningBean.WarningBeanBase> warningList;
     private LocationClient mLocationClient;
     private BDLocation curLocation;
@@ -293,6 +293,7 @@ public class WorkerHomeFragment extends BaseFragment<FragmentWorkerHomeBinding, 
             NoticeEntity item = noticeEntityList.get(i);
             noticeStrList.add(item.getNoticeTitle());
         }
+        noticeTitles = new ArrayList<>(noticeStrList);
         // Placeholder keeps the scroller non-empty. Its exact text is later compared to tell "no
         // notices" apart from real titles.
         if (noticeStrList.size() == 0) {
@@ -549,13 +550,11 @@ public class WorkerHomeFragment extends BaseFragment<FragmentWorkerHomeBinding, 
                             noticeList.add(warning.getTitle());
                         }
                         if (noticeStrList.size() > 0) {
-                            // The placeholder is dropped entirely; real notice titles stay first
+                            // Built from the last notice answer's titles, so each warning shows
+                            // once; the placeholder is left out and real notice titles stay first
                             // so the click handler's index offset stays valid.
-                            if (TextUtils.equals(noticeStrList.get(0), "暂无消息")) {
-                                noticeStrList = new ArrayList<>(noticeList);
-                            } else {
-                                noticeStrList.addAll(noticeList);
-                            }
+                            noticeStrList = new ArrayList<>(noticeTitles);
+                            noticeStrList.addAll(noticeList);
                             binding.tvBannerNotice.setDatas(noticeStrList);
                             if (noticeStrList.size() > 1) {
                                 binding.tvBannerNotice.startViewAnimator();

@@ -93,10 +93,10 @@ public class GrowersHomeFragment extends BaseFragment<FragmentGrowersHomeBinding
      */
     private int pageNum = 1;
     /**
-     * Banner texts. noticeStrList holds the notice titles first and the weather warning titles
-     * after them, and the notice click handler relies on that order.
+     * Banner texts. noticeStrList holds the titles of the last notice answer (noticeTitles) first
+     * and the weather warning titles after them, and the notice click handler relies on that order.
      */
-    private List<String> noticeStrList, planStrList;
+    private List<String> noticeStrList, noticeTitles, planStrList;
     private LocationClient mLocationClient;
 
     /**
@@ -105,8 +105,8 @@ public class GrowersHomeFragment extends BaseFragment<FragmentGrowersHomeBinding
      */
     private BDLocation curLocation;
     /**
-     * Warnings from the most recent query, in the same order as their titles appended to
-     * noticeStrList.
+     * Warnings from the most recent query, in the same order as their titles after the notice
+     * titles in noticeStrList.
      */
     private List<WarningBean.WarningBeanBase> warningList;
 
@@ -308,8 +308,9 @@ public class GrowersHomeFragment extends BaseFragment<FragmentGrowersHomeBinding
         for (int i = 0; i < list.size(); i++) {
             noticeStrList.add(list.get(i).getNoticeTitle());
         }
-        // The placeholder keeps the banner non-empty. getWarning and the click handler both
-        // compare against this exact text.
+        noticeTitles = new ArrayList<>(noticeStrList);
+        // The placeholder keeps the banner non-empty. The click handler compares against this
+        // exact text.
         if (noticeStrList.size() == 0) {
             noticeStrList.add("暂无消息");
         }
@@ -744,17 +745,12 @@ public class GrowersHomeFragment extends BaseFragment<FragmentGrowersHomeBinding
                         for (WarningBean.WarningBeanBase item : warningList) {
                             warnings.add(item.getTitle());
                         }
-                        // noticeStrList is set here because getWarning is only called from
-                        // getNoticeListSuccess after the list is rebuilt.
+                        // Built from the last notice answer's titles, so each warning shows once
+                        // however many answers asked for warnings. With no notices the placeholder
+                        // is left out and warnings start at position 0, as the click handler expects.
                         if (noticeStrList.size() > 0) {
-                            // The placeholder is replaced so that warnings start at position 0.
-                            // This matches the click handler using the position directly when
-                            // there are no notices.
-                            if (TextUtils.equals(noticeStrList.get(0), "暂无消息")) {
-                                noticeStrList = new ArrayList<>(warnings);
-                            } else {
-                                noticeStrList.addAll(warnings);
-                            }
+                            noticeStrList = new ArrayList<>(noticeTitles);
+                            noticeStrList.addAll(warnings);
                             binding.tvBannerNotice.setDatas(noticeStrList);
                             if (noticeStrList.size() > 1) {
                                 binding.tvBannerNotice.startViewAnimator();

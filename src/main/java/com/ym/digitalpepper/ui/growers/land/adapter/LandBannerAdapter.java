@@ -77,9 +77,9 @@ public class LandBannerAdapter  extends BannerAdapter<LandEntity, RecyclerView.V
 
     @Override
     public int getItemViewType(int position) {
-        // The view type comes only from the entry's isToBinding flag: -1 for binding cards, 0 for
-        // land cards.
-        return mDatas.get(position).isToBinding() ? -1: 0;
+        // The view type comes only from the isToBinding flag of the entry at the real (unlooped)
+        // position: -1 for binding cards, 0 for land cards.
+        return getRealData(position).isToBinding() ? -1: 0;
     }
 
     /**
