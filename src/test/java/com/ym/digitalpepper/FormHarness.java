@@ -40,7 +40,7 @@ import okhttp3.Response;
 /** Screen helpers shared by the form-heavy tests: clicks spaced as a user's, pickers, lists, gallery, backend calls. */
 public abstract class FormHarness extends Harness {
 
-    private static long lastClick;
+    protected static long lastClick;
 
     /** Clicks as a user would: the app drops a click within 600 ms of the last one. */
     protected static void click(Activity a, int id) {

@@ -8,8 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -28,7 +26,8 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mmkv.MMKV;
-import com.ym.digitalpepper.Harness;
+import com.ym.digitalpepper.DeviceGeocoder;
+import com.ym.digitalpepper.FormHarness;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.entity.FarmLogEntity;
 import com.ym.digitalpepper.entity.LabelEntitiy;
@@ -56,8 +55,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,7 +67,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -80,15 +76,15 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** Farming logs (J10–J13), their production records and photos (J15–J22), patrol logs (J14, J23). */
-@Config(shadows = FarmLogTest.Here.class)
-public class FarmLogTest extends Harness {
+@Config(shadows = DeviceGeocoder.class)
+public class FarmLogTest extends FormHarness {
     private static final OkHttpClient HTTP = new OkHttpClient();
-    private long lastTap;
     private long lastPick;
 
     @Before
     public void setUp() throws IOException {
         signIn("13800000000", 1);
+        DeviceGeocoder.inBozhou("遵义市播州区龙坑街道", null);
     }
 
     /** J10: the creator filter shows only that creator's logs; a row opens its detail; delete asks first. */
@@ -108,7 +104,7 @@ public class FarmLogTest extends Harness {
     public void createFarmLogWithSummaryAndRecording() throws IOException {
         FarmListActivity list = Robolectric.buildActivity(FarmListActivity.class).setup().get();
         tap(list.findViewById(R.id.iv_right));
-        NewFarmLogActivity form = open(list, NewFarmLogActivity.class);
+        NewFarmLogActivity form = follow(list, NewFarmLogActivity.class);
         pick(form, form.findViewById(R.id.tv_name), 1);
         pick(form, form.findViewById(R.id.tv_lands_number), 0);
         tap(form.findViewById(R.id.tv_log_summary));
@@ -196,9 +192,9 @@ public class FarmLogTest extends Harness {
         RecyclerView classes = detail.findViewById(R.id.rv_class);
         until(() -> data(classes).size() == 2);
         row(classes, 0).performClick();
-        open(detail, LogSummaryDetailActivity.class);
+        follow(detail, LogSummaryDetailActivity.class);
         row(classes, 1).performClick();
-        RecyclerView tools = open(detail, ProductionLogListActivity.class).findViewById(R.id.rv_list);
+        RecyclerView tools = follow(detail, ProductionLogListActivity.class).findViewById(R.id.rv_list);
         assertEquals("锄头", ((TextView) row(tools, 0).findViewById(R.id.tv_tool_count)).getText().toString());
     }
 
@@ -273,7 +269,7 @@ public class FarmLogTest extends Harness {
         String id = newLog("", "");
         FarmingLogActivity hub = hub(id);
         tap(hub.findViewById(R.id.tv_upload_picture));
-        UploadLogPictureActivity upload = open(hub, UploadLogPictureActivity.class);
+        UploadLogPictureActivity upload = follow(hub, UploadLogPictureActivity.class);
         tap(upload.findViewById(R.id.btn_commit));
         assertEquals("请上传农机照片", ShadowToast.getTextOfLatestToast());
         for (int view : new int[]{R.id.iv_nji, R.id.iv_nf, R.id.iv_ny, R.id.iv_rg, R.id.iv_nm, R.id.iv_nju}) {
@@ -354,22 +350,6 @@ public class FarmLogTest extends Harness {
 
     // ---- helpers ----
 
-    /** The device's geocoder: every fix lies in 龙坑街道. */
-    @Implements(Geocoder.class)
-    public static class Here {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            Address address = new Address(Locale.CHINA);
-            address.setAddressLine(0, "遵义市播州区龙坑街道");
-            return Collections.singletonList(address);
-        }
-    }
-
     /**
      * Opens the record form behind hub menu entry `menu` for a new log, fills row 1 by steps (view id, then a picker
      * index, -1 to confirm as shown, or text to type), checks that saving without the last step is refused with
@@ -379,7 +359,7 @@ public class FarmLogTest extends Harness {
         String id = newLog("", "");
         FarmingLogActivity hub = hub(id);
         row(hub.findViewById(R.id.rv_menu), menu).performClick();
-        Activity form = open(hub, type);
+        Activity form = follow(hub, type);
         RecyclerView rows = form.findViewById(R.id.rv_data);
         for (int i = 0; i < steps.length; i += 2) {
             if (i == steps.length - 2) {
@@ -430,7 +410,7 @@ public class FarmLogTest extends Harness {
         until(() -> data(rows).size() == 1);
         assertEquals(shown, ((TextView) row(rows, 0).findViewById(column)).getText().toString());
         row(rows, 0).findViewById(R.id.cl_content).performClick();
-        T opened = open(list, detail);
+        T opened = follow(list, detail);
         row(rows, 0).findViewById(R.id.tv_remove).performClick();
         tap(list.findViewById(R.id.btn_ok));
         until(() -> data(rows).isEmpty());
@@ -448,7 +428,7 @@ public class FarmLogTest extends Harness {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         TourFieldLogListActivity list = Robolectric.buildActivity(TourFieldLogListActivity.class).setup().get();
         tap(list.findViewById(R.id.iv_right));
-        return open(list, TourFieldLogActivity.class);
+        return follow(list, TourFieldLogActivity.class);
     }
 
     /** The detail screen of a log, opened with the list row as the list opens it. */
@@ -474,7 +454,7 @@ public class FarmLogTest extends Harness {
      * (a PNG made here) goes through the configured compress engine to the screen's callback. Waits for the upload.
      */
     private void photo(Activity a, int view) throws IOException {
-        lastTap = Math.max(lastTap, lastPick + 190); // PictureSelector ignores a second open within 800 ms
+        lastClick = Math.max(lastClick, lastPick + 160); // PictureSelector ignores a second open within 800 ms
         tap(a.findViewById(view));
         if (a.findViewById(R.id.tv_gallery) != null) {
             tap(a.findViewById(R.id.tv_gallery));
@@ -491,21 +471,6 @@ public class FarmLogTest extends Harness {
         if (!(a instanceof UploadLogPictureActivity)) {
             until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         }
-    }
-
-    /** Clicks a view after the screens' 600 ms double-click guard has passed. */
-    private void tap(View v) {
-        long wait = lastTap + 620 - System.currentTimeMillis();
-        if (wait > 0) {
-            try {
-                Thread.sleep(wait);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        lastTap = System.currentTimeMillis();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the picker behind the view once its list has loaded and confirms the item at index (-1: as shown). */
@@ -546,20 +511,6 @@ public class FarmLogTest extends Harness {
 
     private static List<?> data(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
     }
 
     /** A farming log of the signed-in user on land 50, made through the backend. */

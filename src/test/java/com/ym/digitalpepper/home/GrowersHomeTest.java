@@ -9,11 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -23,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
+import com.ym.digitalpepper.DeviceGeocoder;
 import com.ym.digitalpepper.Harness;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.ui.comm.weather.WeatherH5Activity;
@@ -32,44 +30,18 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 /** J08 growers home (location, weather, tickers, menu, news, permission branches) and J41. */
-@Config(shadows = GrowersHomeTest.AreaGeocoder.class)
+@Config(shadows = DeviceGeocoder.class)
 public class GrowersHomeTest extends Harness {
-
-    /** The system geocoder's answer for any position. */
-    @Implements(Geocoder.class)
-    public static class AreaGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double lat, double lon, int max) {
-            Address a = new Address(Locale.CHINA);
-            a.setAdminArea("贵州省");
-            a.setLocality("遵义市");
-            a.setSubLocality("播州区");
-            a.setThoroughfare("龙坑大道");
-            Bundle extras = new Bundle();
-            extras.putString("adcode", "520321");
-            a.setExtras(extras);
-            return Collections.singletonList(a);
-        }
-    }
 
     /** Signs a grower in, puts a fix in the system and the weather service's answers, opens the shell. */
     static Activity home(boolean granted) throws Exception {
         signIn("13800000000", 1);
+        DeviceGeocoder.inBozhou(null, "龙坑大道");
         Application app = RuntimeEnvironment.getApplication();
         if (granted) {
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

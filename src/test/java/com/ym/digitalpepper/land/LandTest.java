@@ -10,11 +10,8 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -29,6 +26,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.ym.digitalpepper.DeviceGeocoder;
 import com.ym.digitalpepper.FormHarness;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.ui.growers.land.DeviceBindingActivity;
@@ -43,39 +41,19 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 
 /** Lands and measuring on the map: J24, J25, J66-J69. The map snapshot is saved through MediaStore, which needs native graphics. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = LandTest.DeviceGeocoder.class)
+@Config(shadows = DeviceGeocoder.class)
 public class LandTest extends FormHarness {
 
     private static final String PERSON = "13800000000";
-
-    /** The device's geocoding service: every Geocoder answers the address a test set. */
-    @Implements(Geocoder.class)
-    public static class DeviceGeocoder {
-        static List<Address> found = Collections.emptyList();
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            return found;
-        }
-    }
 
     /** The device is at (lat, lon) in district 520321, with location and storage granted. */
     private static void device(double lat, double lon) {
@@ -85,15 +63,7 @@ public class LandTest extends FormHarness {
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(lat, lon));
-        Address address = new Address(Locale.CHINA);
-        address.setAddressLine(0, "贵州省遵义市播州区龙坑街道");
-        address.setAdminArea("贵州省");
-        address.setLocality("遵义市");
-        address.setSubLocality("播州区");
-        Bundle extras = new Bundle();
-        extras.putString("adcode", "520321");
-        address.setExtras(extras);
-        DeviceGeocoder.found = Collections.singletonList(address);
+        DeviceGeocoder.inBozhou("贵州省遵义市播州区龙坑街道", null);
     }
 
     private static Location fix(double lat, double lon) {

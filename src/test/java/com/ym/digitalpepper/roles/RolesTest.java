@@ -8,11 +8,8 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.Banner;
+import com.ym.digitalpepper.DeviceGeocoder;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.entity.StorageServiceEntity;
 import com.ym.digitalpepper.mine.Screens;
@@ -45,47 +43,23 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 /** J76 storage-owner home, J77 my warehouse, J78 warehouse hall and listings, J79 broker home, J80 worker home. */
-@Config(shadows = RolesTest.Place.class)
+@Config(shadows = DeviceGeocoder.class)
 public class RolesTest extends Screens {
 
     private static final String WARNING = "暴雨蓝色预警";
-
-    /** The device's geocoder: every fix lies in Bozhou district (adcode 520321). */
-    @Implements(Geocoder.class)
-    public static class Place {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            Address a = new Address(Locale.CHINA);
-            a.setAdminArea("贵州省");
-            a.setLocality("遵义市");
-            a.setSubLocality("播州区");
-            Bundle extras = new Bundle();
-            extras.putString("adcode", "520321");
-            a.setExtras(extras);
-            return Collections.singletonList(a);
-        }
-    }
 
     /**
      * On a device with location granted and a rain warning in force, opens the role's shell and waits for its
      * home (tab 0) to show the news, the ads and, in the notice ticker, the warning.
      */
     private static FragmentActivity home(Class<? extends FragmentActivity> shell, int ads) {
+        DeviceGeocoder.inBozhou(null, null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty("qweather.warning", WARNING + ",暴雨,蓝色,预计未来12小时有大雨");
