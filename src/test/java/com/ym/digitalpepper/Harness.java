@@ -3,6 +3,9 @@ package com.ym.digitalpepper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 import okhttp3.MediaType;
@@ -110,5 +114,24 @@ public abstract class Harness {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The first view in the tree under v that p accepts, or null. */
+    protected static View first(View v, Predicate<View> p) {
+        if (p.test(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = first(((ViewGroup) v).getChildAt(i), p);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view under root showing exactly this text, or null. */
+    protected static View shown(View root, String text) {
+        return first(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
     }
 }

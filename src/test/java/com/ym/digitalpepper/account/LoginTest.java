@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -60,20 +59,6 @@ public class LoginTest extends Harness {
 
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    /** The view in the window showing exactly this text (popup rows, dialog buttons). */
-    static View text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = text(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static void toast(String text) {
@@ -200,10 +185,10 @@ public class LoginTest extends Harness {
     public void registersACompanyWithBothSmsCodesThenLogsIn() {
         RegisterActivity r = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         tap(r, R.id.tv_identity);
-        tap(text(r.getWindow().getDecorView(), "企业用户"));
+        tap(shown(r.getWindow().getDecorView(), "企业用户"));
         assertEquals(View.VISIBLE, r.findViewById(R.id.ll_company).getVisibility());
         tap(r, R.id.tv_login_role);
-        tap(text(r.getWindow().getDecorView(), "经纪人"));
+        tap(shown(r.getWindow().getDecorView(), "经纪人"));
         type(r, R.id.et_company_name, "湄潭辣椒合作社");
         type(r, R.id.et_credit_code, "91520328MA6DP0009Z");
         type(r, R.id.et_name, "何军");

@@ -4,7 +4,6 @@ import static com.ym.digitalpepper.account.LoginTest.next;
 import static com.ym.digitalpepper.account.LoginTest.sms;
 import static com.ym.digitalpepper.account.LoginTest.started;
 import static com.ym.digitalpepper.account.LoginTest.tap;
-import static com.ym.digitalpepper.account.LoginTest.text;
 import static com.ym.digitalpepper.account.LoginTest.toast;
 import static com.ym.digitalpepper.account.LoginTest.type;
 import static org.junit.Assert.assertEquals;
@@ -177,9 +176,9 @@ public class ProfileTest extends Harness {
         if (member != null) {
                 until(() -> {
                 add.findViewById(R.id.tv_parent).performClick();
-                return text(add.getWindow().getDecorView(), member) != null;
+                return shown(add.getWindow().getDecorView(), member) != null;
             });
-            ((View) text(add.getWindow().getDecorView(), member).getParent()).performClick();
+            ((View) shown(add.getWindow().getDecorView(), member).getParent()).performClick();
             add.findViewById(R.id.btnConfirm).performClick();
             assertEquals(member, shown(add, R.id.tv_parent));
         }

@@ -58,14 +58,6 @@ public class HomeScreensTest extends Harness {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    static boolean shows(View v, String text) {
-        boolean found = v instanceof TextView && text((TextView) v).equals(text);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            found |= shows(((ViewGroup) v).getChildAt(i), text);
-        }
-        return found;
-    }
-
     static String text(View v) {
         return ((TextView) v).getText().toString();
     }
@@ -161,7 +153,7 @@ public class HomeScreensTest extends Harness {
         Intent open = tapRow(list, R.id.rv_list, 1);
         assertEquals(3, rows(list, R.id.rv_list));
         Activity article = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
-        assertTrue(shows(article.getWindow().getDecorView(), "数字化种植助力增收"));
+        assertTrue(shown(article.getWindow().getDecorView(), "数字化种植助力增收") != null);
         WebView web = (WebView) ((ViewGroup) article.findViewById(R.id.fl)).getChildAt(0);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("通过巡田日志与智能设备"));
     }

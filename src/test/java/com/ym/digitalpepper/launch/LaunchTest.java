@@ -55,20 +55,6 @@ public class LaunchTest extends Harness {
         activity.getWindow().getDecorView().findViewById(id).performClick();
     }
 
-    /** The view showing exactly this text, or null. */
-    static View text(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = text(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void firstStartAsksConsentThenOpensLogin() {
         SplashActivity refused = launch();
@@ -131,11 +117,11 @@ public class LaunchTest extends Harness {
         AppIntroActivity slides = Robolectric.buildActivity(AppIntroActivity.class, intro).setup().get();
         View root = slides.getWindow().getDecorView();
         for (int i = 0; i < 4; i++) {
-            text(root, "下一步").performClick();
+            shown(root, "下一步").performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(!slides.isFinishing());
-        text(root, "完成").performClick();
+        shown(root, "完成").performClick();
         assertTrue(slides.isFinishing());
         assertTrue(MMKV.defaultMMKV().decodeBool("first_open"));
         Activity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -143,7 +129,7 @@ public class LaunchTest extends Harness {
 
         MMKV.defaultMMKV().encode("first_open", false);
         AppIntroActivity skipped = Robolectric.buildActivity(AppIntroActivity.class).setup().get();
-        text(skipped.getWindow().getDecorView(), "跳过").performClick();
+        shown(skipped.getWindow().getDecorView(), "跳过").performClick();
         assertTrue(skipped.isFinishing() && MMKV.defaultMMKV().decodeBool("first_open"));
     }
 }
