@@ -1,7 +1,5 @@
 package com.ym.digitalpepper.mine;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,25 +13,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ym.digitalpepper.Harness;
+import com.ym.digitalpepper.FormHarness;
 
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** Steps a user takes on the screens, shared by the tests of the Mine hub services and the role homes. */
-public abstract class Screens extends Harness {
+public abstract class Screens extends FormHarness {
 
-    /** Taps like a user: the screens drop a second tap within 600 ms. */
-    protected static void tap(View v) throws InterruptedException {
-        Thread.sleep(620);
-        assertTrue(v.performClick());
-        until(() -> true);
-    }
-
-    protected static void tap(Activity a, int id) throws InterruptedException {
+    protected static void tap(Activity a, int id) {
         tap(a.findViewById(id));
     }
 
@@ -41,13 +31,6 @@ public abstract class Screens extends Harness {
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    /** Starts what the screen started, as the system would. */
-    protected static <T extends Activity> T follow(Activity a, Class<T> expected) {
-        Intent intent = started(a);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     protected static View row(View rv, int position) {
@@ -72,18 +55,6 @@ public abstract class Screens extends Harness {
 
     protected static List<?> data(View rv) {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) rv).getAdapter()).getData();
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    protected static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
     }
 
     /** The views of the pager's pages of this fragment type, once the pager has made them. */
