@@ -67,8 +67,7 @@ public abstract class FormHarness extends Harness {
 
     /** The screen an activity started next, opened with the intent it put. */
     protected static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
+        Intent next = started(from);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return open(screen, next);
     }

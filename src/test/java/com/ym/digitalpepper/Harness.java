@@ -2,6 +2,8 @@ package com.ym.digitalpepper;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,6 +116,12 @@ public abstract class Harness {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The next activity the screen started, once it has started one. */
+    protected static Intent started(Activity a) {
+        until(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
     }
 
     /** The first view in the tree under v that p accepts, or null. */

@@ -75,11 +75,6 @@ public class LoginTest extends Harness {
     }
 
     /** The next screen started (waiting for it), and its class name. */
-    static Intent started(Activity a) {
-        until(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
-    }
-
     static String next(Activity a) {
         return started(a).getComponent().getClassName();
     }

@@ -2,7 +2,6 @@ package com.ym.digitalpepper.account;
 
 import static com.ym.digitalpepper.account.LoginTest.next;
 import static com.ym.digitalpepper.account.LoginTest.sms;
-import static com.ym.digitalpepper.account.LoginTest.started;
 import static com.ym.digitalpepper.account.LoginTest.tap;
 import static com.ym.digitalpepper.account.LoginTest.toast;
 import static com.ym.digitalpepper.account.LoginTest.type;

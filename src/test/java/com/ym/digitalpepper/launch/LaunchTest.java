@@ -45,12 +45,6 @@ public class LaunchTest extends Harness {
         return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
     }
 
-    static Intent started(Activity activity) {
-        Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     static void click(Activity activity, int id) {
         activity.getWindow().getDecorView().findViewById(id).performClick();
     }

@@ -1,9 +1,7 @@
 package com.ym.digitalpepper.mine;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -25,12 +23,6 @@ public abstract class Screens extends FormHarness {
 
     protected static void tap(Activity a, int id) {
         tap(a.findViewById(id));
-    }
-
-    protected static Intent started(Activity a) {
-        Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     protected static View row(View rv, int position) {
