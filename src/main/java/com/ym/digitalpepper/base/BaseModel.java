@@ -62,7 +62,9 @@ public abstract class BaseModel {
             String result = new String(responseBody.bytes());
             JsonObject jsonObject = new Gson().fromJson(result, JsonObject.class);
             if (jsonObject != null && jsonObject.get("code") != null && jsonObject.get("code").getAsInt() == 401) {
-                jsonObject.get("msg").getAsString();
+                if (jsonObject.get("msg") != null && !jsonObject.get("msg").isJsonNull()) {
+                    jsonObject.get("msg").getAsString();
+                }
                 LiveDataBus.get().with("logout").postValue("");
             }
             data.success(result);
