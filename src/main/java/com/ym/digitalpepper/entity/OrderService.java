@@ -85,6 +85,7 @@ public class OrderService implements Parcelable {
         reasonDetail = in.readString();
         backStatus = in.readInt();
         orderStatus = in.readInt();
+        stepList = in.createTypedArrayList(StepBean.CREATOR);
     }
 
     /**
@@ -307,6 +308,7 @@ public class OrderService implements Parcelable {
         dest.writeString(reasonDetail);
         dest.writeInt(backStatus);
         dest.writeInt(orderStatus);
+        dest.writeTypedList(stepList);
     }
 
 
