@@ -90,7 +90,7 @@ public class AddLeasePresenter extends BasePresenter<IAddLeaseView> {
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
