@@ -82,7 +82,7 @@ public class AmountCalculateInputPresenter extends BasePresenter<IAmountCalculat
                     JsonObject data = object.getAsJsonObject("data");
                     // A JSON null totalArea becomes 0, so the view always gets a number.
                     double totalArea = data.get("totalArea").isJsonNull() ? 0 : data.get("totalArea").getAsDouble();
-                    String companyAddress = data.get("totalArea").getAsString();
+                    String companyAddress = data.get("companyAddress") == null || data.get("companyAddress").isJsonNull() ? "" : data.get("companyAddress").getAsString();
                     String userIdCardNum = data.get("userIdCardNum").getAsString();
                     String userPhone = data.get("userPhone").getAsString();
 
