@@ -82,7 +82,8 @@ public class CommentApplyPresenter extends BasePresenter<ICommentApplyView> {
 
             @Override
             public void fail(String error) {
-
+                getView().cancelLoadDialog();
+                ToastUtil.show(error);
             }
         });
     }
