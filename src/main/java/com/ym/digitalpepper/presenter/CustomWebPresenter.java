@@ -39,7 +39,7 @@ public class CustomWebPresenter extends BasePresenter<ICustomWebView> {
 
             @Override
             public void fail(String error) {
-
+                getView().cancelLoadDialog();
             }
         });
     }
