@@ -26,8 +26,8 @@ import okhttp3.MultipartBody;
 
 /**
  * Presenter for the machinery log screen. Each reply handler calls the view only when code is 200.
- * Every fail callback is empty, so a network failure gives the view no callback and shows no
- * message.
+ * Most fail callbacks are empty, so a network failure there gives the view no callback and shows
+ * no message.
  */
 public class FarmMachineryLogPresenter extends BasePresenter<IFarmMachineryLogView> {
     private final LogModel logModel = new LogModel();
@@ -214,7 +214,7 @@ public class FarmMachineryLogPresenter extends BasePresenter<IFarmMachineryLogVi
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
@@ -238,7 +238,7 @@ public class FarmMachineryLogPresenter extends BasePresenter<IFarmMachineryLogVi
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
