@@ -67,7 +67,7 @@ public class FindOrgServicePresenter extends BasePresenter<IFindOrgServiceView> 
     }
 
     /**
-     * Failures here are silent. Unlike a non-200 response, they do not reach queryWorkerInfoFail.
+     * Failures are handed to queryWorkerInfoFail, like a non-200 response, but are not toasted.
      */
     private void selectProcessing(Map<String, Object> map) {
         serviceModel.selectProcessing(map, new DataCall() {
@@ -78,7 +78,7 @@ public class FindOrgServicePresenter extends BasePresenter<IFindOrgServiceView> 
 
             @Override
             public void fail(String e) {
-
+                getView().queryWorkerInfoFail(e);
             }
         });
     }
@@ -92,7 +92,7 @@ public class FindOrgServicePresenter extends BasePresenter<IFindOrgServiceView> 
 
             @Override
             public void fail(String e) {
-
+                getView().queryWorkerInfoFail(e);
             }
         });
     }
@@ -106,7 +106,7 @@ public class FindOrgServicePresenter extends BasePresenter<IFindOrgServiceView> 
 
             @Override
             public void fail(String e) {
-
+                getView().queryWorkerInfoFail(e);
             }
         });
     }
@@ -120,7 +120,7 @@ public class FindOrgServicePresenter extends BasePresenter<IFindOrgServiceView> 
 
             @Override
             public void fail(String e) {
-
+                getView().queryWorkerInfoFail(e);
             }
         });
     }
@@ -134,7 +134,7 @@ public class FindOrgServicePresenter extends BasePresenter<IFindOrgServiceView> 
 
             @Override
             public void fail(String e) {
-
+                getView().queryWorkerInfoFail(e);
             }
         });
     }
