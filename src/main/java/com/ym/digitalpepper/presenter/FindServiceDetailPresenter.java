@@ -51,10 +51,10 @@ public class FindServiceDetailPresenter extends BasePresenter<IFindServiceDetail
                 initResponse(data);
             }
 
-            // A network failure is ignored and the view gets no callback.
+            // A network failure is shown as a toast, like a non-200 code.
             @Override
             public void fail(String e) {
-
+                ToastUtil.show(e);
             }
         });
     }
