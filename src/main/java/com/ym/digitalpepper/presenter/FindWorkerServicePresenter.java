@@ -62,10 +62,10 @@ public class FindWorkerServicePresenter extends BasePresenter<IFindWorkerService
                 initResponse(data);
             }
 
-            // A failure here is silent and does not reach queryWorkerInfoFail.
+            // A failure here is passed on to queryWorkerInfoFail.
             @Override
             public void fail(String e) {
-
+                getView().queryWorkerInfoFail(e);
             }
         });
     }
