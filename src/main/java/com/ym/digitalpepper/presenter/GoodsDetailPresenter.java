@@ -76,7 +76,7 @@ public class GoodsDetailPresenter extends BasePresenter<IGoodsDetailView> {
 
             @Override
             public void fail(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
