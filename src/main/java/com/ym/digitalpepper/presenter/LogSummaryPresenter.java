@@ -51,7 +51,7 @@ public class LogSummaryPresenter extends BasePresenter<ILogSummaryView> {
             @Override
             public void fail(String msg) {
                 getView().cancelLoadDialog();
-
+                ToastUtil.show(msg);
             }
         });
     }
