@@ -89,6 +89,7 @@ public class MineOrderInfoPresenter extends BasePresenter<IMineOrderInfoView> {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("orderId", id);
+        getView().showLoadDialog();
         orderModel.orderReceived(map, new DataCall() {
             @Override
             public void success(String datas) {
