@@ -113,7 +113,9 @@ public class PestRecognitionResultPresenter extends BasePresenter<IPestRecogniti
                 }
             }
             @Override
-            public void fail(String message) {}
+            public void fail(String message) {
+                ToastUtil.show(message);
+            }
         });
     }
 
