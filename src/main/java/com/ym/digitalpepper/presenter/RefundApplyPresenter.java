@@ -53,6 +53,7 @@ public class RefundApplyPresenter extends BasePresenter<IRefundApplyView> {
             @Override
             public void fail(String message) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(message);
             }
         });
     }
