@@ -153,7 +153,7 @@ public class ReleaseGoodsPresenter extends BasePresenter<IReleaseGoodsView> {
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
@@ -175,7 +175,7 @@ public class ReleaseGoodsPresenter extends BasePresenter<IReleaseGoodsView> {
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
