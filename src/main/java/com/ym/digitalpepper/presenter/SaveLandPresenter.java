@@ -347,7 +347,6 @@ public class SaveLandPresenter extends BasePresenter<ISaveLandView> {
                     // An update reports completion through addLandSuccess, the same callback that
                     // adding uses.
                     getView().addLandSuccess();
-                    getView().addLandSuccess();
                 } else {
                     // A null "msg" falls back to the same fixed text addLand uses on failure.
                     ToastUtil.show(jsonObject.get("msg").isJsonNull()?"保存失败":jsonObject.get("msg").getAsString());
