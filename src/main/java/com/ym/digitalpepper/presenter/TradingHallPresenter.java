@@ -67,7 +67,6 @@ public class TradingHallPresenter extends BasePresenter<ITradingHallView> {
         map.put("produce_city_name", cityName == null ? "" : cityName);
         map.put("produce_province", ProvinceCode == null ? "" : ProvinceCode);
         map.put("produce_province_name", provinceName == null ? "" : provinceName);
-        map.put("produce_province", ProvinceCode);
         // Latitude and longitude are always sent as 0, and status as "0", whatever the caller
         // passes.
         map.put("produce_latitude", 0);
