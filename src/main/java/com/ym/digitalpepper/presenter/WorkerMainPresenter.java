@@ -34,7 +34,8 @@ public class WorkerMainPresenter extends BasePresenter<IWorkerMainView> {
                 // presenters.
                 if (jsonObject.get("code").getAsInt() == 0){
                     // fall back to the local user id when the mall returns no id
-                    if (!TextUtils.isEmpty(jsonObject.get("data").getAsString())) {
+                    if (jsonObject.has("data") && !jsonObject.get("data").isJsonNull()
+                            && !TextUtils.isEmpty(jsonObject.get("data").getAsString())) {
                         MMKV.defaultMMKV().encode("mall_user_id", jsonObject.get("data").getAsString());
                     }else {
                         // After any code-0 reply, mall_user_id holds either the mall id or the
