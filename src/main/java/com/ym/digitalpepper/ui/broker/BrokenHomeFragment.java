@@ -1,6 +1,5 @@
 package com.ym.digitalpepper.ui.broker;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -348,7 +347,7 @@ public class BrokenHomeFragment extends BaseFragment<FragmentBrokenHomeBinding, 
     private void checkLocationPermission() {
         boolean shouldShowRequest = ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Permission.ACCESS_FINE_LOCATION);
 
-        boolean isNeverDenied = !shouldShowRequest && !XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION);
+        boolean isNeverDenied = MMKV.defaultMMKV().decodeBool("permission_location_never") && !shouldShowRequest && !XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION);
         MMKV.defaultMMKV().encode("permission_location_never", isNeverDenied);
 
         if (XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION)) {
@@ -418,7 +417,7 @@ public class BrokenHomeFragment extends BaseFragment<FragmentBrokenHomeBinding, 
             @Override
             protected void onNoDoubleClick(View v) {
                 if (v.getId() == R.id.btn_ok)
-                    XXPermissions.startPermissionActivity(requireActivity(), Collections.singletonList(Permission.ACCESS_FINE_LOCATION), 1001);
+                    XXPermissions.startPermissionActivity(BrokenHomeFragment.this, Collections.singletonList(Permission.ACCESS_FINE_LOCATION), 1001);
             }
         });
         new XPopup.Builder(getContext()).asCustom(customPopup).show();
@@ -443,7 +442,7 @@ public class BrokenHomeFragment extends BaseFragment<FragmentBrokenHomeBinding, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+        if (requestCode == 1001) {
             checkLocationPermission();
         }
     }
