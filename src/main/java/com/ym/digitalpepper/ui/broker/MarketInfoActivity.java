@@ -212,6 +212,8 @@ public class MarketInfoActivity
 
     @Override
     public void queryPapperQuotationByANSuccess(int total, List<PapperQuotationEntity> list) {
+        binding.srl.finishRefresh();
+        binding.srl.finishLoadMore();
         if (pageNum == 1) {
             marketInfoAdapter.setList(list);
         } else {
