@@ -137,6 +137,8 @@ public class TradingHallFragment extends BaseFragment<FragmentTradingHallBinding
             }
             // The province is only remembered here. The list filter does not change until confirm.
             tempProvince = province;
+            tempCity = null;
+            tempArea = null;
             // The city list is replaced when queryCitySuccess returns for this province.
             mPresenter.queryCity(province.getCode());
         });
@@ -147,6 +149,7 @@ public class TradingHallFragment extends BaseFragment<FragmentTradingHallBinding
                 cityAdapter.notifyItemChanged(i);
             }
             tempCity = city;
+            tempArea = null;
             mPresenter.queryArea(city.getCode());
         });
         areaAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -156,7 +159,6 @@ public class TradingHallFragment extends BaseFragment<FragmentTradingHallBinding
                 areaAdapter.notifyItemChanged(i);
             }
             tempArea = area;
-            areaName = area.getName();
         });
 
         tradingAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -203,10 +205,12 @@ public class TradingHallFragment extends BaseFragment<FragmentTradingHallBinding
         } else if (id == R.id.tv_reset) {
             // Clears both the committed and the pending selection, then empties the city and area
             // lists. The province list is kept, since it is loaded only once.
-            provinceCode = null;
-            cityCode = null;
-            areaCode = null;
-            areaName = null;
+            provinceCode = "";
+            cityCode = "";
+            areaCode = "";
+            provinceName = "";
+            cityName = "";
+            areaName = "";
             tempProvince = null;
             tempCity = null;
             tempArea = null;
