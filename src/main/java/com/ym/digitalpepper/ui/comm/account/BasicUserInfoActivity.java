@@ -68,6 +68,7 @@ public class BasicUserInfoActivity extends BaseActivity<ActivityBasicUserInfoBin
         setTitle(binding.viewTitle.tvTitle);
         setBack(binding.viewTitle.ivBack, true);
 
+        binding.tvIdentity.setOnClickListener(noDoubleClickListener);
         binding.tvChangePhone.setOnClickListener(noDoubleClickListener);
         binding.tvGetCode.setOnClickListener(noDoubleClickListener);
         binding.btnAddBankCard.setOnClickListener(noDoubleClickListener);
@@ -327,6 +328,8 @@ public class BasicUserInfoActivity extends BaseActivity<ActivityBasicUserInfoBin
             binding.tvChangePhone.setVisibility(View.VISIBLE);
             binding.llCharge.setVisibility(View.GONE);
             binding.tvNameTitle.setText("姓名　　　　");
+            binding.tvCardNumberTitle.setText("身份证号　　");
+            binding.tvPhoneTitle.setText("手机号　　　");
         } else if (userIdentity == 2) {
             binding.llCompanyInfo.setVisibility(View.VISIBLE);
             binding.llVillageInfo.setVisibility(View.GONE);
@@ -459,6 +462,7 @@ public class BasicUserInfoActivity extends BaseActivity<ActivityBasicUserInfoBin
                         if (bankInfo != null) {
                             binding.llBankInfo.setVisibility(View.VISIBLE);
                             binding.btnAddBankCard.setVisibility(View.GONE);
+                            binding.btnUnbindBankCard.setVisibility(View.VISIBLE);
                             bankCardAdapter.setList(Collections.singletonList(bankInfo));
                         }
                     }
