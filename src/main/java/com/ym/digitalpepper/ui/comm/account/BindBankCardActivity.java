@@ -132,6 +132,14 @@ public class BindBankCardActivity extends BaseActivity<ActivityBindBankCardBindi
         smsCountDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != smsCountDownTimer) {
+            smsCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private class SmsCountDownTimer extends CountDownTimer {
 
         /**
