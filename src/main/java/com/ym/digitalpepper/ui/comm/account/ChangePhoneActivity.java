@@ -80,6 +80,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
     public void updatePhoneSuccess() {
         MMKV.defaultMMKV().encode("user_phone", binding.etNewPhone.getText().toString());
         LiveDataBus.get().with("update_user").postValue("");
+        smsCountDownTimer.cancel();
         finish();
     }
 
