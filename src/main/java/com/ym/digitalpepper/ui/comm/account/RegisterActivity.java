@@ -444,6 +444,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, IReg
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (smsCountDownTimer != null) smsCountDownTimer.cancel();
+        if (smsCountDownTimer2 != null) smsCountDownTimer2.cancel();
+        super.onDestroy();
+    }
+
 
     /**
      * 计时器
