@@ -50,6 +50,9 @@ public class NetGridManageAdapter extends BaseQuickAdapter<MeshEntity, BaseViewH
             NetGridUnitAdapter netGridUnitAdapter = new NetGridUnitAdapter(0);
             rvUnit.setAdapter(netGridUnitAdapter);
             netGridUnitAdapter.setList(Arrays.asList(entity.getUnitName().split(",")));
+        } else {
+            RecyclerView rvUnit = holder.getView(R.id.rv_unit);
+            rvUnit.setAdapter(null);
         }
     }
 }
