@@ -20,7 +20,8 @@ public class NetGridUnitAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         holder.setText(R.id.tv_unit, unitName);
         // Separator lines are hidden at the ends: v_line0 on the first row and v_line1 on the
         // last. A one-item list hides both, since position 0 equals size minus 1.
-        holder.setGone(R.id.v_line0, getItemPosition(unitName) == 0);
-        holder.setGone(R.id.v_line1, getItemPosition(unitName) == getData().size() - 1);
+        int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+        holder.setGone(R.id.v_line0, position == 0);
+        holder.setGone(R.id.v_line1, position == getData().size() - 1);
     }
 }
