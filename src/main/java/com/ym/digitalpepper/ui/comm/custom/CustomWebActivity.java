@@ -165,7 +165,7 @@ public class CustomWebActivity extends BaseActivity<ActivityWebBinding, ICustomW
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            return super.shouldOverrideUrlLoading(view, request);
+                            return true;
                         }
                         return false;
                     }
