@@ -77,7 +77,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, ISplashV
         binding.tvFinish.setOnClickListener(view -> {
             // Cancels the running countdown so its onComplete cannot call toMain again.
             clearDisposable();
-            this.toMain();
+            if (!isClick) {
+                this.toMain();
+            }
         });
         this.showPrivacyPolicy();
     }
