@@ -128,7 +128,12 @@ public class AmountCalculateInputActivity extends BaseActivity<ActivityAmountCal
             // Empty input leaves 0 here; the empty case is rejected below with its own message.
             double applyAcres = 0;
             if (!TextUtils.isEmpty(binding.etLandAcres.getText().toString())) {
-                applyAcres = Double.parseDouble(binding.etLandAcres.getText().toString());
+                try {
+                    applyAcres = Double.parseDouble(binding.etLandAcres.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入申请贷款土地亩数");
+                    return;
+                }
             }
             // Checks run in order and only the first failure is shown.
             if (!isAgreementCheck) {
