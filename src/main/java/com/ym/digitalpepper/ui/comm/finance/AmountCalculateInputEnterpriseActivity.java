@@ -152,7 +152,12 @@ public class AmountCalculateInputEnterpriseActivity extends BaseActivity<Activit
             // An empty field leaves cropArea at 0. The empty-acres check below still rejects it,
             // but only after the earlier fields pass.
             if (!TextUtils.isEmpty(binding.etLandAcres.getText().toString())) {
-                cropArea = Double.parseDouble(binding.etLandAcres.getText().toString());
+                try {
+                    cropArea = Double.parseDouble(binding.etLandAcres.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入申请土地贷款亩数");
+                    return;
+                }
             }
 
             if (!isAgreementCheck) {
