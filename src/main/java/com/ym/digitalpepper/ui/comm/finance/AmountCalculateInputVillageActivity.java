@@ -145,7 +145,12 @@ public class AmountCalculateInputVillageActivity extends BaseActivity<ActivityAm
             // the empty-field check below.
             double landAcres = 0;
             if (!TextUtils.isEmpty(binding.etLandAcres.getText().toString())) {
-                landAcres = Double.parseDouble(binding.etLandAcres.getText().toString());
+                try {
+                    landAcres = Double.parseDouble(binding.etLandAcres.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入正确的申请土地贷款亩数");
+                    return;
+                }
             }
 
             // Only the first failing check shows a toast, in this order. The village name is sent
