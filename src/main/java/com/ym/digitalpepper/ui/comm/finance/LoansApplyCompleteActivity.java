@@ -125,11 +125,11 @@ public class LoansApplyCompleteActivity extends BaseActivity<ActivityLoansApplyC
         });
 
         // The user must press a button to close this popup, because back press and outside touches
-        // are disabled. Its width is 80% of the screen height.
+        // are disabled. Its width is 80% of the screen width.
         new XPopup.Builder(getContext())
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .popupWidth((int) (ScreenUtils.getScreenHeight(getContext()) * 0.8))
+                .popupWidth((int) (ScreenUtils.getScreenWidth(getContext()) * 0.8))
                 .asCustom(customPopup)
                 .show();
     }
