@@ -171,7 +171,7 @@ public class LoansApplyProgressActivity extends BaseActivity<ActivityLoansApplyP
         new XPopup.Builder(getContext())
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .popupWidth((int) (ScreenUtils.getScreenHeight(getContext()) * 0.8))
+                .popupWidth((int) (ScreenUtils.getScreenWidth(getContext()) * 0.8))
                 .asCustom(customPopup)
                 .show();
     }
