@@ -223,58 +223,67 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             selectPhoto(1, binding.ivJkrsfztx, binding.tvJkrsfztx);
         } else if (v.getId() == R.id.iv_jkrsfztx_remove) {
             // Remove restores the pick prompt, blanks the preview with resource 0, and clears this
-            // slot's stored URL.
+            // slot's stored URL and file part.
             binding.tvJkrsfztx.setVisibility(View.VISIBLE);
             binding.ivJkrsfztx.setImageResource(0);
             jkrsfztxUrl = null;
+            jkrsfztxFilePart = null;
         } else if (v.getId() == R.id.tv_jkrsfz) {
             selectPhoto(2, binding.ivJkrsfz, binding.tvJkrsfz);
         } else if (v.getId() == R.id.iv_jkrsfz_remove) {
             binding.tvJkrsfz.setVisibility(View.VISIBLE);
             binding.ivJkrsfz.setImageResource(0);
             jkrsfzUrl = null;
+            jkrsfzFilePart = null;
         } else if (v.getId() == R.id.tv_posfztx) {
             selectPhoto(3, binding.ivPosfztx, binding.tvPosfztx);
         } else if (v.getId() == R.id.iv_posfztx_remove) {
             binding.tvPosfztx.setVisibility(View.VISIBLE);
             binding.ivPosfztx.setImageResource(0);
             posfztxUrl = null;
+            posfztxFilePart = null;
         } else if (v.getId() == R.id.tv_posfz) {
             selectPhoto(4, binding.ivPosfz, binding.tvPosfz);
         } else if (v.getId() == R.id.iv_posfz_remove) {
             binding.tvPosfz.setVisibility(View.VISIBLE);
             binding.ivPosfz.setImageResource(0);
             posfzUrl = null;
+            posfzFilePart = null;
         } else if (v.getId() == R.id.tv_hkb) {
             selectPhoto(5, binding.ivHkb, binding.tvHkb);
         } else if (v.getId() == R.id.iv_hkb_remove) {
             binding.tvHkb.setVisibility(View.VISIBLE);
             binding.ivHkb.setImageResource(0);
             hkbUrl = null;
+            hkbFilePart = null;
         } else if (v.getId() == R.id.tv_hkbbry) {
             selectPhoto(6, binding.ivHkbbry, binding.tvHkbbry);
         } else if (v.getId() == R.id.iv_hkbbry_remove) {
             binding.tvHkbbry.setVisibility(View.VISIBLE);
             binding.ivHkbbry.setImageResource(0);
             hkbbryUrl = null;
+            hkbbryFilePart = null;
         } else if (v.getId() == R.id.tv_hyzm1) {
             selectPhoto(7, binding.ivHyzm1, binding.tvHyzm1);
         } else if (v.getId() == R.id.iv_hyzm1_remove) {
             binding.tvHyzm1.setVisibility(View.VISIBLE);
             binding.ivHyzm1.setImageResource(0);
             hyzm1Url = null;
+            hyzm1FilePart = null;
         } else if (v.getId() == R.id.tv_hyzm2) {
             selectPhoto(8, binding.ivHyzm2, binding.tvHyzm2);
         } else if (v.getId() == R.id.iv_hyzm2_remove) {
             binding.tvHyzm2.setVisibility(View.VISIBLE);
             binding.ivHyzm2.setImageResource(0);
             hyzm2Url = null;
+            hyzm2FilePart = null;
         } else if (v.getId() == R.id.tv_jkrsrzm) {
             selectPhoto(9, binding.ivJkrsrzm, binding.tvJkrsrzm);
         } else if (v.getId() == R.id.iv_jkrsrzm_remove) {
             binding.tvJkrsrzm.setVisibility(View.VISIBLE);
             binding.ivJkrsrzm.setImageResource(0);
             jkrsrzmUrl = null;
+            jkrsrzmFilePart = null;
         } else if (v.getId() == R.id.tv_jkrsrzm2) {
             selectPhoto(10, binding.ivJkrsrzm2, binding.tvJkrsrzm2);
         } else if (v.getId() == R.id.iv_jkrsrzm2_remove) {
@@ -287,6 +296,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvJtzcfzb.setVisibility(View.VISIBLE);
             binding.ivJtzcfzb.setImageResource(0);
             jtzcfzbUrl = null;
+            jtzcfzbFilePart = null;
         } else if (v.getId() == R.id.tv_jtzcfzb2) {
             selectPhoto(12, binding.ivJtzcfzb2, binding.tvJtzcfzb2);
         } else if (v.getId() == R.id.iv_jtzcfzb2_remove) {
@@ -299,6 +309,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvJqyhls.setVisibility(View.VISIBLE);
             binding.ivJqyhls.setImageResource(0);
             jqyhlsUrl = null;
+            jqyhlsFilePart = null;
         } else if (v.getId() == R.id.tv_jqyhls2) {
             selectPhoto(14, binding.ivJqyhls2, binding.tvJqyhls2);
         } else if (v.getId() == R.id.iv_jqyhls2_remove) {
@@ -311,6 +322,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvGrzxcxsqs.setVisibility(View.VISIBLE);
             binding.ivGrzxcxsqs.setImageResource(0);
             grzxcxsqsUrl = null;
+            grzxcxsqsFilePart = null;
         } else if (v.getId() == R.id.tv_grzxcxsqs2) {
             selectPhoto(16, binding.ivGrzxcxsqs2, binding.tvGrzxcxsqs2);
         } else if (v.getId() == R.id.iv_grzxcxsqs2_remove) {
@@ -323,6 +335,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvGthkcnh.setVisibility(View.VISIBLE);
             binding.ivGthkcnh.setImageResource(0);
             gthkcnhUrl = null;
+            gthkcnhFilePart = null;
         } else if (v.getId() == R.id.tv_gthkcnh2) {
             selectPhoto(18, binding.ivGthkcnh2, binding.tvGthkcnh2);
         } else if (v.getId() == R.id.iv_gthkcnh2_remove) {
@@ -335,6 +348,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvDkytzm.setVisibility(View.VISIBLE);
             binding.ivDkytzm.setImageResource(0);
             dkytzmUrl = null;
+            dkytzmFilePart = null;
         } else if (v.getId() == R.id.tv_dkytzm2) {
             selectPhoto(20, binding.ivDkytzm2, binding.tvDkytzm2);
         } else if (v.getId() == R.id.iv_dkytzm2_remove) {
@@ -347,30 +361,35 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvYyzz.setVisibility(View.VISIBLE);
             binding.ivYyzz.setImageResource(0);
             yyzzUrl = null;
+            yyzzFilePart = null;
         } else if (v.getId() == R.id.tv_zxgszc) {
             selectPhoto(22, binding.ivZxgszc, binding.tvZxgszc);
         } else if (v.getId() == R.id.iv_zxgszc_remove) {
             binding.tvZxgszc.setVisibility(View.VISIBLE);
             binding.ivZxgszc.setImageResource(0);
             zxgszcUrl = null;
+            zxgszcFilePart = null;
         } else if (v.getId() == R.id.tv_gdhyjyjsqs) {
             selectPhoto(23, binding.ivGdhyjyjsqs, binding.tvGdhyjyjsqs);
         } else if (v.getId() == R.id.iv_gdhyjyjsqs_remove) {
             binding.tvGdhyjyjsqs.setVisibility(View.VISIBLE);
             binding.ivGdhyjyjsqs.setImageResource(0);
             gdhyjyjsqsUrl = null;
+            gdhyjyjsqsFilePart = null;
         } else if (v.getId() == R.id.tv_gszxcxsqs) {
             selectPhoto(24, binding.ivGszxcxsqs, binding.tvGszxcxsqs);
         } else if (v.getId() == R.id.iv_gszxcxsqs_remove) {
             binding.tvGszxcxsqs.setVisibility(View.VISIBLE);
             binding.ivGszxcxsqs.setImageResource(0);
             gszxcxsqsUrl = null;
+            gszxcxsqsFilePart = null;
         } else if (v.getId() == R.id.tv_xwqyhxsmb) {
             selectPhoto(25, binding.ivXwqyhxsmb, binding.tvXwqyhxsmb);
         } else if (v.getId() == R.id.iv_xwqyhxsmb_remove) {
             binding.tvXwqyhxsmb.setVisibility(View.VISIBLE);
             binding.ivXwqyhxsmb.setImageResource(0);
             xwqyhxsmbUrl = null;
+            xwqyhxsmbFilePart = null;
         }
     }
 
