@@ -96,9 +96,8 @@ public class MineAssuranceActivity extends BaseActivity<ActivityMineAssuranceBin
 
         LiveDataBus.get().with("refresh_guart_loan_log")
                 .observe(this, data -> {
-                    // Re-requests whatever page pageNum holds, so the reply goes through the same
-                    // replace-or-append rule as a normal load.
-                    mPresenter.queryGuartLoanLog(pageNum);
+                    // Reloads from the first page, so the reply replaces the list.
+                    refresh();
                 });
 
         mPresenter.queryGuartProduct();
@@ -144,6 +143,9 @@ public class MineAssuranceActivity extends BaseActivity<ActivityMineAssuranceBin
 
     @Override
     public void queryGuartLoanLogFailure(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
         if (applyRecordAdapter.getData().size() == 0) {
