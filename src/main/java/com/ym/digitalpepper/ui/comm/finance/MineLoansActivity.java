@@ -123,6 +123,9 @@ public class MineLoansActivity extends BaseActivity<ActivityMineLoansBinding, IM
     public void queryLoanApplyLogFailure(String message) {
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // Rows already loaded stay on failure, and the empty view appears only when none exist.
         if (applyRecordAdapter.getData().size() == 0) {
             applyRecordAdapter.setEmptyView(emptyView);
