@@ -118,6 +118,9 @@ public class HomeMessageActivity extends BaseActivity<ActivityMessageBinding, IH
 
     @Override
     public void getNoticeListFailure(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         // On failure the rows already shown are kept, and the empty view appears only if the list
