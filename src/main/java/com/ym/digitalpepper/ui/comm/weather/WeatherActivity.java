@@ -175,17 +175,15 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, IWeath
     }
 
     /**
-     * Only a RESULT_OK return from request 1001 re-runs the permission check; any other result
-     * leaves the screen without weather.
+     * Any return from request 1001 re-runs the permission check, whatever its result code, since
+     * the settings page does not report RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        switch (resultCode) {
-            case RESULT_OK:
-                if (requestCode == 1001) {
-                    checkLocationPermission();
-                }
+        switch (requestCode) {
+            case 1001:
+                checkLocationPermission();
                 break;
             default:
                 break;
