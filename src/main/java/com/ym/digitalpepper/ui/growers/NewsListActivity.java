@@ -94,6 +94,10 @@ public class NewsListActivity extends BaseActivity<ActivityCustomRecyclerBinding
     public void getNewsListFailure(String message) {
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
+        // A failed later page is requested again on the next load more.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // A failure keeps items already shown. The empty view appears only when nothing is loaded.
         if (newsAdapter.getData().size() == 0) {
             newsAdapter.setEmptyView(emptyView);
