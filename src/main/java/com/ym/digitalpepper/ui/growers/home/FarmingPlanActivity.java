@@ -253,9 +253,14 @@ public class FarmingPlanActivity extends BaseActivity<ActivityFarmingPlanBinding
 
         //滚动至当前时间的农事
         if (planAdapter.getData().size() > 0) {
-            // In sorted order the last detail whose cycle covers now wins. Among the covering
+            // In sorted order the last detail whose cycle covers today wins. Among the covering
             // details, that is the one with the earliest start.
-            Date currTime = new Date();
+            Calendar today = Calendar.getInstance();
+            today.set(Calendar.HOUR_OF_DAY, 0);
+            today.set(Calendar.MINUTE, 0);
+            today.set(Calendar.SECOND, 0);
+            today.set(Calendar.MILLISECOND, 0);
+            Date currTime = today.getTime();
             int goPosition = 0;
 
             for (int i = 0; i < planAdapter.getData().size(); i++) {
