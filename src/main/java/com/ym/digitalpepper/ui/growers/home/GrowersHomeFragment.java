@@ -1,7 +1,6 @@
 package com.ym.digitalpepper.ui.growers.home;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -424,6 +423,10 @@ public class GrowersHomeFragment extends BaseFragment<FragmentGrowersHomeBinding
     public void getNewsListFailure(String message) {
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
+        // A failed load-more page is stepped back so the next load more asks for it again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // On failure the items already shown are kept; the empty view appears only if nothing was
         // loaded yet.
         if (newsAdapter.getData().size() == 0) {
@@ -436,11 +439,11 @@ public class GrowersHomeFragment extends BaseFragment<FragmentGrowersHomeBinding
      * 权限
      */
     private void checkLocationPermission() {
-        // The stored "permission_location_never" flag is set when location is not granted and no
-        // rationale is to be shown. While it is set this method shows nothing, and the tap
-        // handlers send the user to the settings popup instead.
+        // The stored "permission_location_never" flag is set by a "do not ask again" denial and
+        // kept while location is not granted and no rationale is to be shown. While it is set
+        // this method shows nothing, and the tap handlers send the user to the settings popup instead.
         boolean shouldShow = ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
-        MMKV.defaultMMKV().encode("permission_location_never", !shouldShow && !XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION));
+        MMKV.defaultMMKV().encode("permission_location_never", MMKV.defaultMMKV().decodeBool("permission_location_never") && !shouldShow && !XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION));
         if (XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION)) {
             // Being granted always clears the flag, so later taps open the weather page or locate
             // directly.
@@ -527,6 +530,9 @@ public class GrowersHomeFragment extends BaseFragment<FragmentGrowersHomeBinding
     }
 
     private void initLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(requireActivity());
         LocationClientOption option = new LocationClientOption();
         // GPS on, coordinates in bd09ll, a single fix with address fields, which the listener
@@ -546,9 +552,9 @@ public class GrowersHomeFragment extends BaseFragment<FragmentGrowersHomeBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK return with request code 1001, the code used for the permission
+        // Any return with request code 1001, the code used for the permission
         // settings page, re-runs the check.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+        if (requestCode == 1001) {
             checkLocationPermission();
         }
     }
