@@ -92,7 +92,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding, 
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        return super.shouldOverrideUrlLoading(view, request);
+                        return true;
                     }
 
                     // This runs after every page finishes loading. If the page has no element with
@@ -102,7 +102,7 @@ public class NewsDetailActivity extends BaseActivity<ActivityNewsDetailBinding, 
                     public void onPageFinished(WebView view, String url) {
                         super.onPageFinished(view, url);
                         //注入js 消去顶部大边距
-                        mAgentWeb.getUrlLoader().loadUrl("javascript:(function() { document.getElementsByClassName('content')[0].style.marginTop='0px';})");
+                        mAgentWeb.getUrlLoader().loadUrl("javascript:(function() { document.getElementsByClassName('content')[0].style.marginTop='0px';})()");
                     }
                 })
                 .setWebChromeClient(new WebChromeClient() {
