@@ -125,9 +125,9 @@ public class TourFieldDetailActivity extends BaseActivity<ActivityTourFieldDetai
             // "%%" prints a literal percent sign, so a wetness of 65 shows as "湿度：65%RH".
             binding.tvWetness.setText(String.format("湿度：%s%%RH", data.getWetness()));
             binding.tvP.setText(String.format("P：%sg/kg", data.getP()));
-            binding.tvPh.setText(String.format("PH：%s%%RH", data.getPh()));
+            binding.tvPh.setText(String.format("PH：%s", data.getPh()));
             binding.tvK.setText(String.format("K：%sg/kg", data.getK()));
-            binding.tvEc.setText(String.format("EC：%s%%ds/m", data.getEc()));
+            binding.tvEc.setText(String.format("EC：%sds/m", data.getEc()));
 
             seedDataAdapter.setList(data.getCrop());
             // Each picture field is added as a single item, so it fills at most one grid cell. A
