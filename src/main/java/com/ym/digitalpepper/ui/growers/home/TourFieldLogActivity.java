@@ -89,6 +89,8 @@ public class TourFieldLogActivity extends BaseActivity<ActivityTourFieldLogBindi
         super.initView();
         setTitle(binding.viewTitle.tvTitle);
         setBack(binding.viewTitle.ivBack, true);
+        binding.tvLandsNumber.setOnClickListener(noDoubleClickListener);
+        binding.tvDate.setOnClickListener(noDoubleClickListener);
         binding.tvPatrolMan.setOnClickListener(noDoubleClickListener);
         binding.tvPos.setOnClickListener(noDoubleClickListener);
         binding.ivPhotoCq.setOnClickListener(noDoubleClickListener);
@@ -368,7 +370,7 @@ public class TourFieldLogActivity extends BaseActivity<ActivityTourFieldLogBindi
         for (LabelEntitiy entitiy : labelList) {
             stringList.add(entitiy.getName());
         }
-        labelPopup.setPickerData(stringList).setCurrentItem(1);
+        labelPopup.setPickerData(stringList).setCurrentItem(0);
         labelPopup.setCommonPickerListener(new CommonPickerListener() {
             @Override
             public void onItemSelected(int position, String txt) {
@@ -573,7 +575,7 @@ public class TourFieldLogActivity extends BaseActivity<ActivityTourFieldLogBindi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 1001) {
+        if (requestCode == 1001) {
             checkLocationPermission();
         }
     }
