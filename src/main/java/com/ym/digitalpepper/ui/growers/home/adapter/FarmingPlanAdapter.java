@@ -43,7 +43,9 @@ public class FarmingPlanAdapter extends BaseQuickAdapter<FarmPlanEntity.PlanDeta
         farmPlanPlanAdapter.setDateRange(mStart, mEnd);
         RecyclerView recyclerView = baseViewHolder.getView(R.id.rv_plan);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new DefaultItemDecoration(0, 0, ScreenUtils.dip2px(getContext(), 3)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new DefaultItemDecoration(0, 0, ScreenUtils.dip2px(getContext(), 3)));
+        }
         recyclerView.setAdapter(farmPlanPlanAdapter);
         farmPlanPlanAdapter.setList(planDetailListDTO.getWorkDetailList());
     }
