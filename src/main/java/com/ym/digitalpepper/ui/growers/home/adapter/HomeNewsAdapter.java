@@ -24,9 +24,12 @@ public class HomeNewsAdapter extends BaseQuickAdapter<NewsEntity, BaseViewHolder
         CardUtils.setCardShadowColor(cardView, ContextCompat.getColor(getContext(), R.color.cardview_shadow_start_color), ContextCompat.getColor(getContext(), R.color.cardview_shadow_end_color));
         baseViewHolder.setText(R.id.tv_title, newsEntity.getNewsTitle())
                 .setText(R.id.tv_time, newsEntity.getCreateTime());
-        // Glide is not called when there is no picture URL, so the image view is left as it was.
+        // When there is no picture URL, any pending load is cleared and the default image is shown.
         if (!TextUtils.isEmpty(newsEntity.getNewsPic())) {
             Glide.with(getContext()).load(newsEntity.getNewsPic()).error(R.mipmap.img_news_def).into((ImageView) baseViewHolder.getView(R.id.iv_picture));
+        } else {
+            Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(R.id.iv_picture));
+            baseViewHolder.setImageResource(R.id.iv_picture, R.mipmap.img_news_def);
         }
 
         // The first three positions in the data get the hot icon and all later ones get the clock
