@@ -31,6 +31,9 @@ public class TrainNewsAdapter extends BaseQuickAdapter<CourseEntity, BaseViewHol
         if(!TextUtils.isEmpty(item.getTinnyPic())) {
             Glide.with(getContext()).load(item.getTinnyPic())
                     .error(R.mipmap.img_news_def).into((ImageView) holder.getView(R.id.iv_picture));
+        } else {
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.iv_picture));
+            holder.setImageResource(R.id.iv_picture, R.mipmap.img_news_def);
         }
         // The same ic_time icon is set for every row, whatever the item holds.
         holder.setImageResource(R.id.iv_hot, R.mipmap.ic_time);
