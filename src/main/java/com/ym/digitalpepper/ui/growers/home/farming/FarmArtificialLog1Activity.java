@@ -174,6 +174,8 @@ public class FarmArtificialLog1Activity extends BaseActivity<ActivityFarmArtific
                 params.put("bankCard",binding.etBankCard.getText().toString());
                 params.put("cost",binding.etCost.getText().toString());
                 params.put("note",binding.etNote.getText().toString());
+                params.put("agriClass",curClassId);
+                params.put("workLand",curWorkLand);
                 // Holds the last successful upload, so committing before an upload finishes sends
                 // the earlier value.
                 params.put("pic",photo);
