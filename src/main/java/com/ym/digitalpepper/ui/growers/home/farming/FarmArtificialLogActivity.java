@@ -193,15 +193,15 @@ public class FarmArtificialLogActivity
                     ToastUtil.show(String.format("请输入%s-%s", text, "身份证号"));
                     return;
                 }
-                if (TextUtils.isEmpty(productionLogEntity.getWorkerCard())) {
+                if (TextUtils.isEmpty(productionLogEntity.getWorkerName())) {
                     ToastUtil.show(String.format("请输入%s-%s", text, "姓名"));
                     return;
                 }
-                if (TextUtils.isEmpty(productionLogEntity.getWorkerCard())) {
+                if (TextUtils.isEmpty(productionLogEntity.getWorkerBank())) {
                     ToastUtil.show(String.format("请输入%s-%s", text, "银行"));
                     return;
                 }
-                if (TextUtils.isEmpty(productionLogEntity.getWorkerCard())) {
+                if (TextUtils.isEmpty(productionLogEntity.getBankCard())) {
                     ToastUtil.show(String.format("请输入%s-%s", text, "银行卡号"));
                     return;
                 }
