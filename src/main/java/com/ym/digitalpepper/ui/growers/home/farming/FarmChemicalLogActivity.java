@@ -266,7 +266,7 @@ public class FarmChemicalLogActivity extends BaseActivity<ActivityFarmChemicalLo
         }
         pickerPopup
                 .setPickerData(arrayList)
-                .setCurrentItem(1);
+                .setCurrentItem(0);
 
         pickerPopup.setCommonPickerListener((index, item) -> {
             if (type == 1) {
@@ -341,7 +341,7 @@ public class FarmChemicalLogActivity extends BaseActivity<ActivityFarmChemicalLo
     }
 
     private void selectPhoto(int photoType) {
-        // Only onCancel below closes this dialog.
+        // Closed when the selector returns a result or is cancelled.
         showLoadDialog();
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -358,6 +358,7 @@ public class FarmChemicalLogActivity extends BaseActivity<ActivityFarmChemicalLo
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
+                        cancelLoadDialog();
                         if (result != null && result.size() > 0) {
                             // Single selection mode, so only the first result matters.
                             LocalMedia media = result.get(0);
