@@ -251,7 +251,7 @@ public class FarmCompostLogActivity extends BaseActivity<ActivityFarmCompostLogB
         for (LabelEntitiy entity : data) {
             list.add(entity.getName());
         }
-        instance.setPickerData(list).setCurrentItem(1);
+        instance.setPickerData(list).setCurrentItem(0);
         instance.setCommonPickerListener(((pos, name) -> {
             if (type == 1) {
                 editAdapter.getItem(position).setAgriCountName(name);
