@@ -250,6 +250,9 @@ public class FarmListActivity extends BaseActivity<ActivityFarmLogListBinding, I
 
     @Override
     public void queryFarmLogFail(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         if (farmListAdapter.getItemCount() == 0) {
