@@ -158,6 +158,9 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
                 if (view.getId() == R.id.iv_del) {
                     // The entity was read before removal, so its path is still available for
                     // deleting the file.
+                    if (recordEntity.isPlaying()) {
+                        mediaPlayer.stop();
+                    }
                     recordingAdapter.removeAt(position);
                     File file = new File(recordEntity.getPath());
                     if (file.exists()) {
@@ -184,6 +187,8 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
                                         mediaPlayer.start();
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        recordingAdapter.getData().get(position).setPlaying(false);
+                                        recordingAdapter.notifyItemChanged(position);
                                     }
                                 }
                                 // Only one item is marked playing at a time, so the loop ends
@@ -205,6 +210,8 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
                             mediaPlayer.start();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            recordingAdapter.getData().get(position).setPlaying(false);
+                            recordingAdapter.notifyItemChanged(position);
                         }
                     }
                 }
@@ -216,6 +223,15 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
         LiveDataBus.get().with("refresh_product_log").observe(this, o -> {
             mPresenter.queryProductionLog(null, farmLogId);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
