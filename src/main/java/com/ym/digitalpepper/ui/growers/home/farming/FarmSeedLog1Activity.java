@@ -258,7 +258,9 @@ public class FarmSeedLog1Activity extends BaseActivity<ActivityFarmSeedLogV1Bind
                 binding.tvCropName.setText(item);
                 curCropId = data.get(position).getId();
                 // Picking a crop reloads ziList for that crop. A seed already shown in tvSeedCount
-                // is left as is.
+                // is cleared.
+                binding.tvSeedCount.setText("");
+                curZiType = null;
                 mPresenter.getSeed(curCropId);
 
             }
