@@ -43,6 +43,8 @@ public class FarmSeedLogActivity extends BaseActivity<ActivityFarmSeedLogBinding
 
     private List<LabelEntitiy> ziList = new ArrayList<>();
 
+    private String ziCropId;
+
     private String photo = "";
 
     private ProductSeedEditAdapter editAdapter;
@@ -109,9 +111,13 @@ public class FarmSeedLogActivity extends BaseActivity<ActivityFarmSeedLogBinding
                     }
 
                 } else if (view.getId() == R.id.tv_seed_count) {
-                    // ziList is shared by every row. It holds the seeds of whichever crop was
-                    // picked most recently in any row.
-                    if (ziList.size() > 0) {
+                    // ziList is shared by every row. It holds the seeds of the crop in ziCropId;
+                    // a row with another crop requests its own seeds first.
+                    if (!TextUtils.isEmpty(entity.getCropId()) && !TextUtils.equals(ziCropId, entity.getCropId())) {
+                        ziCropId = entity.getCropId();
+                        ziList = new ArrayList<>();
+                        mPresenter.getSeed(ziCropId);
+                    } else if (ziList.size() > 0) {
                         showPiker(2, ziList, position);
                     }
                 } else if (view.getId() == R.id.tv_class) {
@@ -257,6 +263,8 @@ public class FarmSeedLogActivity extends BaseActivity<ActivityFarmSeedLogBinding
                 editAdapter.getItem(position).setCropId(data.get(position1).getId());
                 // Seeds are refetched for the new crop. The row's seed is cleared because it
                 // belonged to the previous crop.
+                ziCropId = data.get(position1).getId();
+                ziList = new ArrayList<>();
                 mPresenter.getSeed(data.get(position1).getId());
                 editAdapter.getItem(position).setAgriType(null);
                 editAdapter.getItem(position).setAgriNum(null);
