@@ -75,6 +75,7 @@ public class FarmToolLogActivity extends BaseActivity<ActivityFarmToolLogBinding
         binding.rvData.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvData.setAdapter(editAdapter);
         binding.ivPhoto.setOnClickListener(noDoubleClickListener);
+        binding.btnAdd.setOnClickListener(noDoubleClickListener);
         binding.btnCommit.setOnClickListener(noDoubleClickListener);
         binding.etNote.addTextChangedListener(new TextWatcher() {
             @Override
@@ -207,7 +208,7 @@ public class FarmToolLogActivity extends BaseActivity<ActivityFarmToolLogBinding
 
     /**
      * listPosition is the adapter row, and position is the picker index. Type 1 writes the tool
-     * name into both agriType and toolCount, and the tool id into agriNum. Type 3 writes the order
+     * name into both agriType and toolCount, and the tool id into agriNum. Type 2 writes the order
      * number.
      */
     private void showPiker(int type, List<LabelEntitiy> dataList, int listPosition) {
@@ -222,7 +223,7 @@ public class FarmToolLogActivity extends BaseActivity<ActivityFarmToolLogBinding
                 editAdapter.getItem(listPosition).setAgriType(content);
                 editAdapter.getItem(listPosition).setToolCount(content);
                 editAdapter.getItem(listPosition).setAgriNum(dataList.get(position).getId());
-            } else if (type == 3) {
+            } else if (type == 2) {
                 editAdapter.getItem(listPosition).setOrderId(content);
             }
             // Only the edited row is redrawn, so the new values show without rebinding the list.
