@@ -82,8 +82,8 @@ public class FarmingLogActivity extends BaseActivity<ActivityFarmingLogBinding, 
                 return;
             }
             Bundle bundle = new Bundle();
-            // Sub-log screens receive "id" and "land_id", both taken as-is from this screen's
-            // intent extras.
+            // Sub-log screens receive "id" and "land_id", taken from this screen's intent extras
+            // or from the log last committed here.
             bundle.putString("id", mLogId);
             bundle.putString("land_id", mLandId);
 
@@ -174,6 +174,8 @@ public class FarmingLogActivity extends BaseActivity<ActivityFarmingLogBinding, 
     @Override
     public void addNodeFarmSuccess(FarmLogEntity entity) {
         curFarmLogEntity = entity;
+        mLogId = entity.getFarmLogId();
+        mLandId = entity.getLandId();
 
     }
 
