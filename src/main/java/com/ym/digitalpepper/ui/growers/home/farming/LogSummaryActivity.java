@@ -299,8 +299,8 @@ public class LogSummaryActivity extends BaseActivity<ActivityLogSummaryBinding, 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 is the request code used when opening the permission settings screen. Returning
-        // with RESULT_OK re-checks and then toggles recording.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+        // from it re-checks and then toggles recording.
+        if (requestCode == 1001) {
             checkPermission();
         }
     }
@@ -316,7 +316,9 @@ public class LogSummaryActivity extends BaseActivity<ActivityLogSummaryBinding, 
 
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {
-                            audio();
+                            if (all) {
+                                audio();
+                            }
                         }
 
                         @Override
@@ -386,6 +388,16 @@ public class LogSummaryActivity extends BaseActivity<ActivityLogSummaryBinding, 
     @Override
     public void onDestroy() {
         clearDisposable();
+        RecordManager.getInstance().setRecordStateListener(null);
+        RecordManager.getInstance().setRecordResultListener(result -> {
+            if (result != null && result.exists()) {
+                result.delete();
+            }
+        });
+        if (state == 1) {
+            state = 0;
+            RecordManager.getInstance().stop();
+        }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
