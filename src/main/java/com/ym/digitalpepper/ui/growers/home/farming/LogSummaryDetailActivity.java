@@ -61,6 +61,9 @@ public class LogSummaryDetailActivity extends BaseActivity<ActivityLogSummaryDet
                 // gone.
                 RecordEntity recordEntity = recordingAdapter.getItem(position);
                 if (view.getId() == R.id.iv_del){
+                    if (recordEntity.isPlaying()){
+                        mediaPlayer.stop();
+                    }
                     recordingAdapter.removeAt(position);
                     //删除
                     File file = new File(recordEntity.getPath());
@@ -93,6 +96,8 @@ public class LogSummaryDetailActivity extends BaseActivity<ActivityLogSummaryDet
                                     mediaPlayer.start();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    recordingAdapter.getData().get(position).setPlaying(false);
+                                    recordingAdapter.notifyItemChanged(position);
                                 }
                                 break;
                             }
@@ -115,6 +120,8 @@ public class LogSummaryDetailActivity extends BaseActivity<ActivityLogSummaryDet
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            recordingAdapter.getData().get(position).setPlaying(false);
+                            recordingAdapter.notifyItemChanged(position);
                         }
                     }
                 }
@@ -154,5 +161,14 @@ public class LogSummaryDetailActivity extends BaseActivity<ActivityLogSummaryDet
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 }
