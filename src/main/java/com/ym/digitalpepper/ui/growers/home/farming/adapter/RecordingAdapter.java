@@ -53,6 +53,8 @@ public class RecordingAdapter extends BaseQuickAdapter<RecordEntity, BaseViewHol
         }else {
             baseViewHolder.setGone(R.id.tv_size,true);
         }
+        baseViewHolder.setText(R.id.tv_duration,"");
+        baseViewHolder.getView(R.id.tv_duration).setTag(R.id.tv_duration,item.getPath());
         if(!TextUtils.isEmpty(item.getPath())){
             initDuration(item.getPath(),baseViewHolder.getView(R.id.tv_duration));
         }
@@ -90,7 +92,9 @@ public class RecordingAdapter extends BaseQuickAdapter<RecordEntity, BaseViewHol
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String s) {
-                        textView.setText(s);
+                        if(url.equals(textView.getTag(R.id.tv_duration))){
+                            textView.setText(s);
+                        }
                     }
 
                     // Exceptions other than IOException end here and leave the label unchanged.
