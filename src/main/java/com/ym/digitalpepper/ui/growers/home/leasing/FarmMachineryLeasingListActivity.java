@@ -194,6 +194,8 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
                 provinceAdapter.notifyItemChanged(i);
             }
             tempProvince = areaEntity;
+            tempCity = tempArea = null;
+            areaAdapter.setList(null);
             mPresenter.queryCity(areaEntity.getCode());
         });
         cityAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -359,6 +361,9 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
 
     @Override
     public void queryWorkerInfoFail(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         // The error text is shown only when nothing is listed; rows already shown stay, and the
@@ -386,6 +391,9 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
 
     @Override
     public void queryMachLeaseFail(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         if (leasingAdapter.getData().size() == 0) {
