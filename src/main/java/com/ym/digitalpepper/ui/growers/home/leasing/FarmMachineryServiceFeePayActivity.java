@@ -203,7 +203,7 @@ public class FarmMachineryServiceFeePayActivity extends BaseActivity<ActivitySer
             data.add(entity.getLandName());
         }
         // Picker rows follow list order, so the pos passed back indexes list directly.
-        pickerPopup.setPickerData(data).setCurrentItem(1);
+        pickerPopup.setPickerData(data).setCurrentItem(0);
         pickerPopup.setCommonPickerListener((pos, name) -> {
             binding.tvLand.setText(name);
             curLand = list.get(pos);
