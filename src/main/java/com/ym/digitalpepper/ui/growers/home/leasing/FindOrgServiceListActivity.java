@@ -166,6 +166,9 @@ public class FindOrgServiceListActivity extends BaseActivity<ActivityFarmMachine
                 provinceAdapter.notifyItemChanged(i);
             }
             tempProvince = item;
+            tempCity = null;
+            tempArea = null;
+            areaAdapter.setList(null);
             // Cities for this code arrive in queryCitySuccess and replace the city list.
             mPresenter.queryCity(item.getCode());
 
@@ -226,8 +229,10 @@ public class FindOrgServiceListActivity extends BaseActivity<ActivityFarmMachine
             binding.flFilter.setVisibility(View.GONE);
             refresh();
         } else if (id == R.id.tv_confirm) {
-            // Confirm reads all three staged picks, so province, city and area must each have been
-            // tapped. A null one throws NullPointerException.
+            // Nothing to apply until province, city and area have all been picked
+            if (tempProvince == null || tempCity == null || tempArea == null) {
+                return;
+            }
             provinceCode = tempProvince.getCode();
             provinceName = tempProvince.getName();
             cityCode = tempCity.getCode();
@@ -326,6 +331,9 @@ public class FindOrgServiceListActivity extends BaseActivity<ActivityFarmMachine
 
     @Override
     public void queryWorkerInfoFail(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         // On failure, rows already shown are kept. The message appears only when the list is
