@@ -149,6 +149,9 @@ public class FindWorkerServiceListActivity extends BaseActivity<ActivityFarmMach
                 provinceAdapter.notifyItemChanged(i);
             }
             tempProvince = item;
+            tempCity = null;
+            tempArea = null;
+            areaAdapter.setList(null);
             // Picking a province loads its cities; the city list is replaced when queryCitySuccess
             // arrives.
             mPresenter.queryCity(item.getCode());
@@ -160,6 +163,7 @@ public class FindWorkerServiceListActivity extends BaseActivity<ActivityFarmMach
                 cityAdapter.notifyItemChanged(i);
             }
             tempCity = item;
+            tempArea = null;
             mPresenter.queryArea(item.getCode());
         });
         areaAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -307,6 +311,9 @@ public class FindWorkerServiceListActivity extends BaseActivity<ActivityFarmMach
     public void queryWorkerInfoFail(String msg) {
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
         // The error text is shown only when the list is empty; rows already loaded stay visible
         // after a failed page.
         if (findServiceAdapter.getData().size() == 0) {
