@@ -84,6 +84,7 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
                 }
             } else {
                 uploadImgRecyclerAdapter.remove(position);
+                urls = "";
             }
         });
 
@@ -237,6 +238,7 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
                                 if (media.isCompressed()) {
                                     // Inserting at count − 1 keeps "add" as the last item. Results
                                     // that were not compressed are skipped.
+                                    urls = "";
                                     uploadImgRecyclerAdapter.addData(uploadImgRecyclerAdapter.getItemCount() - 1, media.getCompressPath());
                                 }
                             }
@@ -272,6 +274,7 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
                                 if (media.isCompressed()) {
                                     // Inserting at count − 1 keeps "add" last. Results that were
                                     // not compressed are skipped.
+                                    urls = "";
                                     uploadImgRecyclerAdapter.addData(uploadImgRecyclerAdapter.getItemCount() - 1, media.getCompressPath());
                                 }
                             }
