@@ -86,6 +86,9 @@ public class FarmMachineryLeasingAdapter extends BaseQuickAdapter<ServiceEntity,
         }
 
 
+        ImageView ivPicture = helper.getView(R.id.iv_picture);
+        Glide.with(getContext()).clear(ivPicture);
+        ivPicture.setImageResource(R.mipmap.img_leasing);
         String showImages = item.getShowImage();
         if (!TextUtils.isEmpty(showImages)) {
             // Only the first comma-separated URL is shown: "a.jpg,b.jpg" loads a.jpg.
