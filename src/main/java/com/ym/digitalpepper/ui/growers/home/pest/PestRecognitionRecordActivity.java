@@ -90,6 +90,9 @@ public class PestRecognitionRecordActivity extends BaseActivity<ActivityCustomRe
 
     @Override
     public void queryRecognitionListFailure(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
         if (recordAdapter.getData().size() == 0) {
