@@ -128,7 +128,7 @@ public class PestRecognitionResultActivity extends BaseActivity<ActivityPestReco
         new XPopup.Builder(getContext())
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .popupWidth((int) (ScreenUtils.getScreenHeight(getContext()) * 0.8))
+                .popupWidth((int) (ScreenUtils.getScreenWidth(getContext()) * 0.8))
                 .asCustom(popup)
                 .show();
     }
@@ -222,7 +222,11 @@ public class PestRecognitionResultActivity extends BaseActivity<ActivityPestReco
                 Tiny.getInstance().source(imageUri).asFile().withOptions(options).compress(new FileWithBitmapCallback() {
                     @Override
                     public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
-                        startActivity(PestRecognitionResultActivity.class);
+                        if (isSuccess) {
+                            Intent intent = new Intent(PestRecognitionResultActivity.this, PestRecognitionResultActivity.class);
+                            intent.putExtra("extra_data", outfile);
+                            startActivity(intent);
+                        }
                     }
                 });
             }
