@@ -185,9 +185,11 @@ public class MineReleaseFragment extends BaseFragment<FragmentCustomRecyclerBind
 
     @Override
     public void queryProduceTradeInfoFailure(String msg) {
-        // A failure only stops the spinners. Rows already shown are kept.
+        // A failure stops the spinners and steps the page back after a failed load-more. Rows
+        // already shown are kept.
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
+        if(pageNum > 1) pageNum -= 1;
     }
 
     @Override
