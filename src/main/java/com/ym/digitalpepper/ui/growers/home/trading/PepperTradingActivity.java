@@ -159,6 +159,8 @@ public class PepperTradingActivity extends BaseActivity<ActivityPepperTradingBin
             }
 
             tempProvince = entity;
+            tempCity = null;
+            tempArea = null;
             // Choosing a province loads its cities. The city and area lists stay as they were
             // until the response arrives.
             mPresenter.queryCity(entity.getCode());
@@ -173,6 +175,7 @@ public class PepperTradingActivity extends BaseActivity<ActivityPepperTradingBin
             }
 
             tempCity = entity;
+            tempArea = null;
             // Choosing a city loads its areas.
             mPresenter.queryArea(entity.getCode());
         });
@@ -186,7 +189,6 @@ public class PepperTradingActivity extends BaseActivity<ActivityPepperTradingBin
             }
 
             tempArea = entity;
-            areaName = entity.getName();
         });
 
         tradingAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -230,6 +232,8 @@ public class PepperTradingActivity extends BaseActivity<ActivityPepperTradingBin
             provinceCode = null;
             cityCode = null;
             areaCode = null;
+            provinceName = null;
+            cityName = null;
             areaName = null;
             tempProvince = null;
             tempCity = null;
@@ -350,6 +354,9 @@ public class PepperTradingActivity extends BaseActivity<ActivityPepperTradingBin
     public void queryProduceTradeInfoFailure(String msg) {
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         // On failure any rows already shown are kept; the empty view appears only if there are
         // none.
         if (tradingAdapter.getData().size() == 0) {
