@@ -148,8 +148,8 @@ public class ReleaseGoodsActivity extends BaseActivity<ActivityReleaseGoodsBindi
             }
             binding.label.setSelects(selectPosition);
 
-            // From here urls holds the already-uploaded remote URLs. A non-empty value makes the
-            // commit path skip the upload step.
+            // From here urls holds the already-uploaded remote URLs. The commit path rebuilds it
+            // from the current adapter items.
             urls = tradingEntity.getUrls();
             if (!TextUtils.isEmpty(urls)) {
                 for (String url : urls.split(",")) {
@@ -224,7 +224,8 @@ public class ReleaseGoodsActivity extends BaseActivity<ActivityReleaseGoodsBindi
                 return;
             }
             //[先上传图片]
-            if (uploadImgRecyclerAdapter.getItemCount() > 1 && TextUtils.isEmpty(urls)) {
+            urls = "";
+            if (uploadImgRecyclerAdapter.getItemCount() > 1) {
                 List<String> localImages = new ArrayList<>();
                 for (String img : uploadImgRecyclerAdapter.getData()) {
                     if (TextUtils.equals("add", img)) {
@@ -238,7 +239,11 @@ public class ReleaseGoodsActivity extends BaseActivity<ActivityReleaseGoodsBindi
                         localImages.add(img);
                     }
                 }
-                mPresenter.upload(1, localImages);
+                if (localImages.isEmpty()) {
+                    commit();
+                } else {
+                    mPresenter.upload(1, localImages);
+                }
             } else {
                 commit();
             }
