@@ -214,7 +214,7 @@ public class ReleaseNeedsActivity extends BaseActivity<ActivityReleaseNeedsBindi
                 ToastUtil.show("请输入电话");
             } else {
                 // 上传图片
-                if (uploadImgRecyclerAdapter.getItemCount() > 1 && TextUtils.isEmpty(urls)) {
+                if (uploadImgRecyclerAdapter.getItemCount() > 1) {
                     List<String> photoList = new ArrayList<>();
                     urls = "";
                     for (String picture : uploadImgRecyclerAdapter.getData()) {
@@ -228,8 +228,15 @@ public class ReleaseNeedsActivity extends BaseActivity<ActivityReleaseNeedsBindi
                     }
                     // uploadSuccess appends the returned picture to urls and then calls commit(),
                     // so submission waits for the upload.
-                    mPresenter.upload(1, photoList);
+                    if (photoList.isEmpty()) {
+                        commit();
+                    } else {
+                        mPresenter.upload(1, photoList);
+                    }
                 } else {
+                    if (!TextUtils.isEmpty(urls)) {
+                        urls = "";
+                    }
                     commit();
                 }
             }
