@@ -55,6 +55,8 @@ public class PepperTradingAdapter extends BaseQuickAdapter<TradingEntity, BaseVi
             Glide.with(getContext()).load(split[0])
                     .error(ContextCompat.getDrawable(getContext(), R.mipmap.img_leasing))
                     .into((ImageView) helper.getView(R.id.iv_picture));
+        } else {
+            Glide.with(getContext()).clear((ImageView) helper.getView(R.id.iv_picture));
         }
 
         LabelsView label = helper.getView(R.id.label);
@@ -67,6 +69,8 @@ public class PepperTradingAdapter extends BaseQuickAdapter<TradingEntity, BaseVi
                 label.setVisibility(View.VISIBLE);
             }
             label.setLabels(Arrays.asList(split));
+        } else {
+            label.setVisibility(View.GONE);
         }
 
         // The operate panel is hidden on every bind, so a panel opened by a long-press does not
