@@ -170,6 +170,9 @@ public class TrainActivity extends BaseActivity<ActivityTrainBinding, ITrainView
     public void queryCoursesTipsFailure(String message) {
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // On failure the loaded rows stay in place. The empty view appears only if there are none.
         if (newsAdapter.getData().size() == 0) {
             newsAdapter.setEmptyView(emptyView);
