@@ -120,6 +120,9 @@ public class TrainTextInfoFragment extends BaseFragment<FragmentTrainInfoBinding
         // The empty view appears only when nothing is loaded.
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (textInfoAdapter.getData().size() == 0) {
             textInfoAdapter.setEmptyView(emptyView);
         }
