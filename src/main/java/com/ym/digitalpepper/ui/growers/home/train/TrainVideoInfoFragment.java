@@ -135,6 +135,9 @@ public class TrainVideoInfoFragment extends BaseFragment<FragmentTrainInfoBindin
         // load-more was running.
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         if (videoInfoAdapter.getData().size() == 0) {
             videoInfoAdapter.setEmptyView(emptyView);
         }
