@@ -25,6 +25,8 @@ public class TrainInfoMenuAdapter extends BaseQuickAdapter<CoursesDictEntity, Ba
         // Known crop codes use local selector drawables, which change look through the view's
         // selected state. Any other code loads the remote picture and shows the cover view only
         // while selected.
+        Glide.with(getContext()).clear((ImageView) helper.getView(R.id.iv_picture));
+        helper.setGone(R.id.iv_picture_cover, true);
         if (TextUtils.equals("xiaomai",coursesCode)) {
             helper.setImageResource(R.id.iv_picture, R.drawable.sel_crop_xm);
         } else if (TextUtils.equals("lajiao",coursesCode)) {
