@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ym.digitalpepper.R;
@@ -28,6 +29,10 @@ public class TrainVideoInfoAdapter extends BaseQuickAdapter<CourseEntity, BaseVi
             // Glide loads one frame of the video, with R.mipmap.img_train_video passed as the
             // fallback image.
             VideoFrameTool.getInstance().loadFirstWithGlide(getContext(), courContent, helper.<ImageView>getView(R.id.iv_picture), R.mipmap.img_train_video, 1L);
+        } else {
+            ImageView picture = helper.<ImageView>getView(R.id.iv_picture);
+            Glide.with(getContext()).clear(picture);
+            picture.setImageResource(R.mipmap.img_train_video);
         }
     }
 }
