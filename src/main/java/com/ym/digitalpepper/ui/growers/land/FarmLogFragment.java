@@ -118,6 +118,9 @@ public class FarmLogFragment extends BaseFragment<FragmentLandLogBinding, ILandL
     public void queryFarmLogFail(String result) {
         // Completing on failure frees the load-more module so the next scroll can try again.
         logAdapter.getLoadMoreModule().loadMoreComplete();
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         if (logAdapter.getData().size() == 0) {
             logAdapter.setEmptyView(emptyView);
         }
