@@ -154,7 +154,7 @@ public class LandBindingActivity extends BaseActivity<ActivityLandBindingBinding
         for (LabelEntitiy en : labelEntitiyList){
             dataList.add(en.getName());
         }
-        pickerPopup.setPickerData(dataList).setCurrentItem(1);
+        pickerPopup.setPickerData(dataList).setCurrentItem(0);
 
         //Set Callback
         pickerPopup.setCommonPickerListener(new CommonPickerListener() {
