@@ -214,8 +214,10 @@ public class NewLandActivity extends BaseActivity<ActivityNewLandBinding, INewLa
         super.onViewClick(view);
         if (view.getId() == R.id.ibtn_location) {
             //move back to the device position
-            mCenter = mLocationPosition;
-            mBaiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(mCenter, 16f));
+            if (mLocationPosition != null) {
+                mCenter = mLocationPosition;
+                mBaiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(mCenter, 16f));
+            }
         } else if (view.getId() == R.id.ibtn_create_line) {
             addPoint();
         } else if (view.getId() == R.id.ibtn_del_line || view.getId() == R.id.ibtn_back_out) {
