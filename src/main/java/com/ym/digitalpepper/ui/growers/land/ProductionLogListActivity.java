@@ -24,6 +24,7 @@ public class ProductionLogListActivity extends BaseActivity<ActivityProductionLo
     private ProductionLogAdapter productionLogAdapter;
     private String farmLogId;
     private String productionLogType;
+    private String defaultEmptyMsg;
 
     @Override
     protected ActivityProductionLogListBinding getViewBinding() {
@@ -90,6 +91,10 @@ public class ProductionLogListActivity extends BaseActivity<ActivityProductionLo
 
         productionLogAdapter.setList(list);
         if (productionLogAdapter.getItemCount() == 0) {
+            if (defaultEmptyMsg != null) {
+                TextView textView = emptyView.findViewById(R.id.tv_msg);
+                textView.setText(defaultEmptyMsg);
+            }
             productionLogAdapter.setEmptyView(emptyView);
         }
     }
@@ -102,6 +107,9 @@ public class ProductionLogListActivity extends BaseActivity<ActivityProductionLo
         // nothing is listed.
         if (productionLogAdapter.getItemCount() == 0) {
             TextView textView = emptyView.findViewById(R.id.tv_msg);
+            if (defaultEmptyMsg == null) {
+                defaultEmptyMsg = textView.getText().toString();
+            }
             textView.setText(msg);
             productionLogAdapter.setEmptyView(emptyView);
         }
