@@ -336,7 +336,7 @@ public class SaveLandActivity extends BaseActivity<ActivitySaveLandBinding, ISav
             params.put("deptId","");
             params.put("deptName","");
             params.put("userId",curUserId);
-            params.put("userName",binding.tvInstitution.getText().toString());
+            params.put("userName",binding.tvPrincipal.getText().toString());
             params.put("serviceType",curServiceType);
             params.put("cropId",curCropId);
             params.put("cropName",binding.tvCrop.getText().toString());
@@ -471,7 +471,7 @@ public class SaveLandActivity extends BaseActivity<ActivitySaveLandBinding, ISav
                 binding.tvVillage.setText(villageName);
             }
             // Built from whichever of the three names were assigned above.
-            binding.tvSelectArea.setText(mProviceName+mCityName+mAreaName);
+            binding.tvSelectArea.setText((mProviceName == null ? "" : mProviceName)+(mCityName == null ? "" : mCityName)+(mAreaName == null ? "" : mAreaName));
         }
     }
 
@@ -670,6 +670,9 @@ public class SaveLandActivity extends BaseActivity<ActivitySaveLandBinding, ISav
      * shown here is closed by the listener.
      */
     private void initLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(this);
         // 设置定位选项
         LocationClientOption option = new LocationClientOption();
@@ -722,7 +725,7 @@ public class SaveLandActivity extends BaseActivity<ActivitySaveLandBinding, ISav
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+        if (requestCode == 1001 && XXPermissions.isGranted(getContext(), "android.permission.ACCESS_FINE_LOCATION")) {
             checkLocationPermission();
         }
     }
@@ -750,6 +753,9 @@ public class SaveLandActivity extends BaseActivity<ActivitySaveLandBinding, ISav
                     // The district of the drawn plot is taken from its center by reverse
                     // geocoding, within a 1000 m radius.
                     if (polygonCenter != null) {
+                        if (geoCoder != null) {
+                            geoCoder.destroy();
+                        }
                         geoCoder = GeoCoder.newInstance();
                         geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
                             @Override
