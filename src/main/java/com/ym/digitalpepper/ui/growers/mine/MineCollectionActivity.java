@@ -91,6 +91,9 @@ public class MineCollectionActivity extends BaseActivity<ActivityMineCollectionB
 
     @Override
     public void goodsCollectListFailure() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         if (collectionAdapter.getData().size() == 0) {
