@@ -28,7 +28,7 @@ public class AfterSaleAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
         holder.setText(R.id.tv_order_sn, String.format("订单编号：%s", item.getOrderNo()));
 
         OrderEntity.OrderBacks back = item.getOrderBack();
-        // When orderBack is null, the status and description views are not set in this bind.
+        // When orderBack is null, the status and description views are cleared and the cancel button is hidden.
         if (null != back) {
             int status = back.getStatus();
             // Any status other than 0, 1 or 2 shows the refused label and refusal text.
@@ -56,13 +56,19 @@ public class AfterSaleAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
             } else {
                 holder.setText(R.id.tv_back_desc, "您不满足退款条件，如需申诉请联系客服");
             }
+        } else {
+            holder.setText(R.id.tv_back_status, "");
+            holder.setText(R.id.tv_back_desc, "");
+            holder.setGone(R.id.tv_canel_apply, true);
         }
 
         RecyclerView rvGoods = holder.getView(R.id.rv_goods);
         AfterSaleGoodsAdapter goodsAdapter = new AfterSaleGoodsAdapter();
         rvGoods.setLayoutManager(new LinearLayoutManager(getContext()));
         // Goods rows are spaced 10 dp apart.
-        rvGoods.addItemDecoration(new DefaultItemDecoration(0, 0, ScreenUtils.dip2px(getContext(), 10)));
+        if (rvGoods.getItemDecorationCount() == 0) {
+            rvGoods.addItemDecoration(new DefaultItemDecoration(0, 0, ScreenUtils.dip2px(getContext(), 10)));
+        }
         rvGoods.setAdapter(goodsAdapter);
         goodsAdapter.setList(item.getGoodsVOList());
     }
