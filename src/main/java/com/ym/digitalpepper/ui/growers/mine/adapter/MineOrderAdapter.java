@@ -55,10 +55,10 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
             orderStatus = "已取消";
         }
         // Each amount is split at its '.' into a whole part and a fraction part. For example, 12.5
-        // prints as "12.50" and becomes "12" and ".50". The split assumes the default locale
-        // prints '.' as the decimal separator.
-        String priceStr = String.format(Locale.getDefault(), "%.2f", item.getOrderPrice()); // 商品总价
-        String realPayStr = String.format(Locale.getDefault(), "%.2f", item.getPayment()); // 实付金额
+        // prints as "12.50" and becomes "12" and ".50". Amounts are formatted with Locale.US so
+        // '.' is always the decimal separator.
+        String priceStr = String.format(Locale.US, "%.2f", item.getOrderPrice()); // 商品总价
+        String realPayStr = String.format(Locale.US, "%.2f", item.getPayment()); // 实付金额
         helper.setText(R.id.tv_order_sn, String.format("订单编号：%s", item.getOrderNo()))
                 .setText(R.id.tv_time, String.format("订单时间：%s", item.getCreateAt()))
                 .setText(R.id.tv_status, orderStatus)
@@ -78,7 +78,9 @@ public class MineOrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHold
         MineOrderGoodsAdapter mineOrderGoodsAdapter = new MineOrderGoodsAdapter();
         RecyclerView rvGoods = helper.getView(R.id.rv_goods);
         rvGoods.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvGoods.addItemDecoration(new DefaultItemDecoration(0, 0, ScreenUtils.dip2px(getContext(), 10)));
+        if (rvGoods.getItemDecorationCount() == 0) {
+            rvGoods.addItemDecoration(new DefaultItemDecoration(0, 0, ScreenUtils.dip2px(getContext(), 10)));
+        }
         // A tap on any goods row opens the whole order, passing the order's id under "id", not the
         // tapped item.
         mineOrderGoodsAdapter.setOnItemClickListener((adapter, view, p) -> {
