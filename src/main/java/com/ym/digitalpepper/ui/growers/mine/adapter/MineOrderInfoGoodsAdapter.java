@@ -23,8 +23,8 @@ public class MineOrderInfoGoodsAdapter extends BaseQuickAdapter<OrderEntity.Good
     @Override
     protected void convert(BaseViewHolder helper, OrderEntity.GoodsVoList item) {
         // Splitting "8.00" gives "8" and ".00", and the decimal view keeps the leading dot. This
-        // relies on '.' being the separator in the default locale.
-        String priceStr = String.format(Locale.getDefault(), "%.2f", item.getPrice());
+        // formats with Locale.US so that '.' is always the separator.
+        String priceStr = String.format(Locale.US, "%.2f", item.getPrice());
         helper.setText(R.id.tv_goods_name, item.getGoodsName())
                 .setText(R.id.tv_goods_spec, String.format("规格：%s", item.getProductName()))
                 .setText(R.id.tv_goods_num,String.format(Locale.getDefault(), "数量：%d", item.getTotal()))
