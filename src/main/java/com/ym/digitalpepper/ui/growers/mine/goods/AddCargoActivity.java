@@ -179,6 +179,7 @@ public class AddCargoActivity extends BaseActivity<ActivityAddCargoBinding, IGoo
         endDate.set(2100, 5, 1);
         TimePickerPopup pickerPopup = new TimePickerPopup(getContext())
                 .setMode(TimePickerPopup.Mode.YMDHM)
+                .setDateRange(startDate, endDate)
                 .setTimePickerListener(new TimePickerListener() {
 
                     @Override
