@@ -91,6 +91,9 @@ public class MineGoodsBingingActivity extends BaseActivity<ActivityMineGoodsBind
 
     @Override
     public void getBrokerMaterialListFailure(String info) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         ToastUtil.show(info);
