@@ -102,6 +102,9 @@ abstract class WarehouseGoodsFragment<V extends IBaseView, P extends BasePresent
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         ToastUtil.show(msg);
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (listAdapter.getData().size() == 0) {
             listAdapter.setEmptyView(emptyView);
         }
