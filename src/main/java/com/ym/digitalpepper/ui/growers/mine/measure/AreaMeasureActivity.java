@@ -213,8 +213,11 @@ public class AreaMeasureActivity extends BaseActivity<ActivityAreaMeasureBinding
                 points = new ArrayList<>();
                 isStopLocClient = false;
                 // The client may already be running from permission setup. Starting it only when
-                // it is stopped avoids a second start.
-                if (!mLocationClient.isStarted()) {
+                // it is stopped avoids a second start. Without a client, location permission is
+                // asked for again, and a grant creates and starts it.
+                if (mLocationClient == null) {
+                    checkLocationPermission();
+                } else if (!mLocationClient.isStarted()) {
                     mLocationClient.start();
                 }
             } else if (binding.ckbManualEditing.isChecked()) {
@@ -326,6 +329,15 @@ public class AreaMeasureActivity extends BaseActivity<ActivityAreaMeasureBinding
                 mBaiduMap.removeOverLays(Collections.singletonList((Overlay) halfDotList.get(halfDotList.size() - 1)));
                 halfDotList.remove(halfDotList.size() - 1);
             }
+            if (mPolygon != null) {
+                mBaiduMap.removeOverLays(Collections.singletonList((Overlay) mPolygon));
+                mPolygon = null;
+                canClickMap = true;
+                binding.tvAre.setText("0亩");
+                binding.tvArea.setText("0平方米");
+                binding.tvCircumferenceM.setText("0m");
+                binding.tvCircumferenceKm.setText("0m");
+            }
             List<LatLng> points = new ArrayList<LatLng>();
             for (int i = 0; i < circleList.size(); i++) {
                 points.add(circleList.get(i).getCenter());
@@ -418,9 +430,11 @@ public class AreaMeasureActivity extends BaseActivity<ActivityAreaMeasureBinding
      * @param list
      */
     private void calculateLength(List<LatLng> list) {
-        // With exactly one point the method returns before resetting, so mDistance and the shown
-        // length keep their previous values. An empty list resets both to 0.
+        // With exactly one point the method resets mDistance and the shown length to 0 and
+        // returns. An empty list also resets both to 0.
         if (list.size() == 1) {
+            mDistance = 0;
+            binding.tvRouteLength.setText("0m");
             return;
         }
         mDistance = 0;
