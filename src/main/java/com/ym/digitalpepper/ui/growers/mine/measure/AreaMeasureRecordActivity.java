@@ -158,6 +158,7 @@ public class AreaMeasureRecordActivity extends BaseActivity<ActivityAreaMeasureR
         // finishRefresh is called on success and on failure so the refresh spinner always stops.
         binding.srl.finishRefresh();
         recordAdapter.setList(entities);
+        initDel();
         // The empty view is set only when the loaded list has no rows.
         if (recordAdapter.getData().size() == 0) {
             recordAdapter.setEmptyView(emptyView);
