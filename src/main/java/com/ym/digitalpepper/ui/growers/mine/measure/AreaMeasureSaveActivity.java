@@ -125,7 +125,7 @@ public class AreaMeasureSaveActivity extends BaseActivity<ActivityAreaMeasureSav
         // The names are added in list order, so the picker position indexes the same element in
         // list.
         commonPickerPopup.setPickerData(strings)
-                .setCurrentItem(1);
+                .setCurrentItem(0);
         commonPickerPopup.setCommonPickerListener((position, name) -> {
             binding.tvGrowersName.setText(name);
             binding.tvVillage.setText(list.get(position).getVillage());
