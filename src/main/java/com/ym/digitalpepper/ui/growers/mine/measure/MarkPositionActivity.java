@@ -213,6 +213,10 @@ public class MarkPositionActivity extends BaseActivity<ActivityMarkPositionBindi
      * listener runs roughly once per second while the client runs.
      */
     private void initLocation() {
+        // 重新定位前停止之前的定位客户端
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(this);
         //声明LocationClient类实例并配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
@@ -284,8 +288,8 @@ public class MarkPositionActivity extends BaseActivity<ActivityMarkPositionBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Retry only when the settings screen for code 1001 returns RESULT_OK.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
+        // Check again whenever the settings screen for code 1001 returns, whatever its result code.
+        if (requestCode == 1001) {
             checkLocationPermission();
         }
     }
