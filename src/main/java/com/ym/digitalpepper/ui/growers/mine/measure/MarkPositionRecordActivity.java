@@ -131,6 +131,7 @@ public class MarkPositionRecordActivity extends BaseActivity<ActivityMarkPositio
         binding.srl.finishRefresh();
         // Replaces all rows with the fetched list.
         recordAdapter.setList(list);
+        initDel();
 
         if (recordAdapter.getData().size() == 0) {
             recordAdapter.setEmptyView(emptyView);
