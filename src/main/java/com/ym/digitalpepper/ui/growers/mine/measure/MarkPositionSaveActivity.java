@@ -40,7 +40,7 @@ public class MarkPositionSaveActivity extends BaseActivity<ActivityMarkPositionS
 
     /**
      * URL returned by the image upload. It stays empty until uploadSuccess sets it. Once set,
-     * later saves send it as machPic without uploading again.
+     * later saves send it as machPic without uploading again, until the selected images change.
      */
     private String signPic = "";
     private UploadImgLocalAdapter uploadImgRecyclerAdapter;
@@ -86,6 +86,7 @@ public class MarkPositionSaveActivity extends BaseActivity<ActivityMarkPositionS
                 }
             } else {
                 uploadImgRecyclerAdapter.remove(i);
+                signPic = "";
             }
         });
     }
@@ -215,6 +216,7 @@ public class MarkPositionSaveActivity extends BaseActivity<ActivityMarkPositionS
                                     // Each image is inserted before the trailing placeholder.
                                     // Results not flagged as compressed are skipped.
                                     uploadImgRecyclerAdapter.addData(uploadImgRecyclerAdapter.getItemCount() - 1, localMedia.getCompressPath());
+                                    signPic = "";
                                 }
                             }
                         }
@@ -247,6 +249,7 @@ public class MarkPositionSaveActivity extends BaseActivity<ActivityMarkPositionS
                             for (LocalMedia localMedia : result) {
                                 if (localMedia.isCompressed()) {
                                     uploadImgRecyclerAdapter.addData(uploadImgRecyclerAdapter.getItemCount() - 1, localMedia.getCompressPath());
+                                    signPic = "";
                                 }
                             }
                         }
