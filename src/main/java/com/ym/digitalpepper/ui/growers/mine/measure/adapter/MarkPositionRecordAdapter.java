@@ -33,6 +33,10 @@ public class MarkPositionRecordAdapter extends BaseQuickAdapter<SingEntity, Base
                     .load(picStr[0])
                     .error(R.drawable.bg_img_placeholder)
                     .into((ImageView) holder.getView(R.id.iv_picture));
+        } else {
+            ImageView ivPicture = holder.getView(R.id.iv_picture);
+            Glide.with(getContext()).clear(ivPicture);
+            ivPicture.setImageDrawable(null);
         }
 
         holder.getView(R.id.iv_select).setSelected(item.isSelected());
