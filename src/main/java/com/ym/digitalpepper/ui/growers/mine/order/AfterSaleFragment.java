@@ -119,5 +119,8 @@ public class AfterSaleFragment extends BaseFragment<FragmentAfterSaleBinding, IA
     public void getOrdersByTypeFailure() {
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 }
