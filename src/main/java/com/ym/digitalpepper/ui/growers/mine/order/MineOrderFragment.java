@@ -188,6 +188,9 @@ public class MineOrderFragment extends BaseFragment<FragmentCustomRecyclerBindin
     public void getOrdersByTypeFailure() {
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         // The empty view appears only when no rows are loaded at all. A failed later page leaves
         // the existing rows in place.
         if (orderAdapter.getData().size() == 0) {
