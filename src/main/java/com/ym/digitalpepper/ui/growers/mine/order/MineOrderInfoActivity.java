@@ -212,7 +212,7 @@ public class MineOrderInfoActivity extends BaseActivity<ActivityMineOrderInfoBin
 
         // The amount is split at the dot into two views. For example, 12.5 formats as "12.50",
         // giving "12" and ".50", with the dot kept on the decimal part.
-        String payment = String.format(Locale.getDefault(), "%.2f", Double.valueOf(data.getPayment()));
+        String payment = String.format(Locale.US, "%.2f", Double.valueOf(data.getPayment()));
         binding.tvPaymentInteger.setText(payment.substring(0, payment.indexOf(".")));
         binding.tvPaymentDecimal.setText(payment.substring(payment.indexOf(".")));
 
