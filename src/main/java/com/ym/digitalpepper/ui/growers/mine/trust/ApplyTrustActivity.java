@@ -353,6 +353,12 @@ public class ApplyTrustActivity extends BaseActivity<ActivityApplyTrustBinding, 
         popup.setCommonPickerListener((position, item) -> {
             binding.tvSelectCompany.setText(item);
             curCompany = data.get(position);
+            curUnit = null;
+            groupInfo = null;
+            linkInfo = null;
+            binding.tvUnit.setText("");
+            binding.tvGroup.setText("");
+            binding.tvLink.setText("");
             binding.tvCharge.setText(curCompany.getLegalName());
             mPresenter.queryTgCompanyUnitList(curCompany.getId());
         });
