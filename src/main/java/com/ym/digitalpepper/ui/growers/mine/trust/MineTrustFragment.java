@@ -121,6 +121,9 @@ public class MineTrustFragment extends BaseFragment<FragmentCustomRecyclerBindin
 
     @Override
     public void queryTgInfoListFailure() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         if (trustAdapter.getData().size() == 0) {
