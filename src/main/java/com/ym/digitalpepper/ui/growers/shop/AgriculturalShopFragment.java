@@ -195,6 +195,9 @@ public class AgriculturalShopFragment extends BaseFragment<FragmentAgriculturalS
 
     @Override
     public void getGoodsByParamsFailure() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
     }
