@@ -75,6 +75,7 @@ public class AllCommentActivity extends BaseActivity<ActivityAllCommentBinding, 
 
     @Override
     public void getGoodsCommentListFail(String msg) {
+        if (pageNum > 1) pageNum--;
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         ToastUtil.show(msg);
