@@ -34,8 +34,8 @@ public class CartActivity extends BaseActivity<ActivityCartBinding, ICartView, C
 
     private CartAdapter cartAdapter;
     /**
-     * Only the select-all button flips this flag. Item checkboxes update the select-all icon
-     * through calculateTotal but leave this flag as it is.
+     * The select-all button flips this flag. calculateTotal also sets it to match the select-all
+     * icon whenever item selection changes.
      */
     private boolean isCheckAll = false;
 
@@ -138,7 +138,8 @@ public class CartActivity extends BaseActivity<ActivityCartBinding, ICartView, C
         }
         // Redraws rows so their checkboxes match the entities' select flags.
         cartAdapter.notifyDataSetChanged();
-        binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(select == entityList.size() ? R.mipmap.ic_choose_c : R.mipmap.ic_choose_n, 0, 0, 0);
+        isCheckAll = select == entityList.size();
+        binding.tvSelectAll.setCompoundDrawablesWithIntrinsicBounds(isCheckAll ? R.mipmap.ic_choose_c : R.mipmap.ic_choose_n, 0, 0, 0);
         // The total is rounded HALF_UP to 2 places, then passed as a double to the text_price
         // format.
         binding.tvTotalPrice.setText(getString(R.string.text_price, totalSum.setScale(2, RoundingMode.HALF_UP).doubleValue()));
