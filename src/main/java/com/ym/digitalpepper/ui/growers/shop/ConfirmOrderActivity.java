@@ -155,7 +155,8 @@ public class ConfirmOrderActivity extends BaseActivity<ActivityConfirmOrderBindi
 
     @Override
     public void addressGetDefaultFailure() {
-        // mCurAddressId is left unchanged here, so an id loaded earlier still allows submission.
+        // mCurAddressId is cleared here, so an id loaded earlier no longer allows submission.
+        mCurAddressId = null;
         binding.llNewAddress.setVisibility(View.VISIBLE);
         binding.llShippingAddress.setVisibility(View.GONE);
     }
