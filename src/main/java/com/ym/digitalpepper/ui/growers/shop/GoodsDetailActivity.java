@@ -137,22 +137,22 @@ public class GoodsDetailActivity extends BaseActivity<ActivituGoodsDetailBinding
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(@NonNull NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // The tab follows the tops of the section titles. At or above the image title it
-                // is tab 0, up to the comment title it is tab 1, and up to the guide title it is
-                // tab 2. Past the guide title no branch matches, so the tab keeps its last value.
-                if (scrollY <= binding.llGoodsImgTitle.getTop()) {
+                // The tab follows the tops of the section titles. Above the comment title it is
+                // tab 0, above the guide title it is tab 1, and from the guide title on it is
+                // tab 2.
+                if (scrollY < binding.llCommentTitle.getTop()) {
                     // The tab is restyled only when the index changes, because this listener fires
                     // on every scroll step.
                     if (tabIndex != 0) {
                         tabIndex = 0;
                         changeListStyle();
                     }
-                } else if (scrollY <= binding.llCommentTitle.getTop()) {
+                } else if (scrollY < binding.llBuyersGuide.getTop()) {
                     if (tabIndex != 1) {
                         tabIndex = 1;
                         changeListStyle();
                     }
-                } else if (scrollY <= binding.llBuyersGuide.getTop()) {
+                } else {
                     if (tabIndex != 2) {
                         tabIndex = 2;
                         changeListStyle();
@@ -232,9 +232,9 @@ public class GoodsDetailActivity extends BaseActivity<ActivituGoodsDetailBinding
         if (id == R.id.ll_tab1) {  //滚动到商品详情
             tabIndex = 0;
             changeListStyle();
-            // The index is set before scrolling. The scroll target equals the boundary the scroll
-            // listener checks with "<=", so the listener works out the same index and does not
-            // switch tabs.
+            // The index is set before scrolling. The scroll target is the start of the range the
+            // scroll listener maps to this index, so the listener works out the same index and
+            // does not switch tabs.
             binding.scrollView.scrollTo(0, binding.llGoodsImgTitle.getTop());
         } else if (id == R.id.ll_tab2) { //滚动到评价
             tabIndex = 1;
@@ -315,6 +315,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivituGoodsDetailBinding
         // pull-to-refresh.
         binding.srl.finishRefresh();
         mGoodEntity = entity;
+        selectSpecDialog = null;
         //轮播图
         bannerImageAdapter.setDatas(entity.getBanners());
         //详情图片
