@@ -65,10 +65,15 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySucessBinding, I
             binding.tvPayTime.setText(entity.getPayAt());
             //支付方式
             String payType = "未支付";
-            // payType must be a numeric string. Null or non-numeric text throws
-            // NumberFormatException here, after the amount, number and time are already set. Codes
+            // payType should be a numeric string. Null or non-numeric text is treated
+            // as 0, so the pay type is still set after the amount, number and time. Codes
             // 1 to 3 are named, and any other number, such as 0, keeps "未支付".
-            int type = Integer.parseInt(entity.getPayType());
+            int type = 0;
+            try {
+                type = Integer.parseInt(entity.getPayType());
+            } catch (NumberFormatException e) {
+                // keeps 0
+            }
             switch (type) {
                 case 1:
                     payType = "微信";
