@@ -83,6 +83,9 @@ public class ShopSearchResultActivity extends BaseActivity<ActivityCustomRecycle
     public void getGoodsByParamsFailure() {
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (goodsAdapter.getData().size() == 0) {
             goodsAdapter.setEmptyView(emptyView);
         }
