@@ -30,10 +30,14 @@ public class DetailImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, String item) {
         AppCompatImageView ivDetailsImg = (AppCompatImageView) holder.getView(R.id.iv_details_img);
+        Object oldTarget = ivDetailsImg.getTag(R.id.iv_details_img);
+        if (oldTarget instanceof Target) {
+            Glide.with(getContext()).clear((Target<?>) oldTarget);
+        }
         // The placeholder is set first so a recycled view doesn't show the previous row's picture
         // while the new one loads.
         ivDetailsImg.setImageResource(R.drawable.bg_img_placeholder);
-        Glide.with(getContext()) // 使用 Glide 加载图片到 CustomTarget
+        CustomTarget<Bitmap> target = Glide.with(getContext()) // 使用 Glide 加载图片到 CustomTarget
                 .asBitmap()
                 .load(item)
                 .into(new CustomTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
@@ -49,5 +53,6 @@ public class DetailImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
+        ivDetailsImg.setTag(R.id.iv_details_img, target);
     }
 }
