@@ -15,14 +15,15 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<OrderConfirmEntity, Base
 
     @Override
     protected void convert(BaseViewHolder holder, OrderConfirmEntity item) {
-        // Price is split at the first '.': "12.50" shows "12" large and ".50" small, so the price
-        // string needs a decimal point.
+        // Price is split at the first '.': "12.50" shows "12" large and ".50" small; a price
+        // string without a decimal point shows whole, with an empty decimal part.
         String price = item.getPrice();
+        int dot = price.indexOf(".") < 0 ? price.length() : price.indexOf(".");
         holder.setText(R.id.tv_goods_name, item.getGoodsName())
                 .setText(R.id.tv_goods_spec, item.getProductName())
                 .setText(R.id.tv_goods_num, "x" + item.getCount())
-                .setText(R.id.tv_price_integer, price.substring(0, price.indexOf(".")))
-                .setText(R.id.tv_price_decimal, price.substring(price.indexOf(".")));
+                .setText(R.id.tv_price_integer, price.substring(0, dot))
+                .setText(R.id.tv_price_decimal, price.substring(dot));
 
         Glide.with(getContext()).load(item.getGoodsImg())
                 .into((ImageView) holder.getView(R.id.iv_goods_img));
