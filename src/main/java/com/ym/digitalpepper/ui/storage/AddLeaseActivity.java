@@ -104,6 +104,7 @@ public class AddLeaseActivity extends BaseActivity<ActivityAddLeaseBinding,
                 }
             } else {
                 uploadImgRecyclerAdapter.removeAt(position);
+                urls = null;
             }
         });
     }
