@@ -98,6 +98,9 @@ public class MineStorageFragment extends BaseFragment<FragmentMineStorageBinding
     public void getDepotInAndOutOfRecordByCodeFailure(String msg) {
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (storageAdapter.getData().size() == 0) {
             storageAdapter.setEmptyView(emptyView);
         }
