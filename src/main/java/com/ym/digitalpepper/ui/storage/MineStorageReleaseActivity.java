@@ -141,6 +141,9 @@ public class MineStorageReleaseActivity extends BaseActivity<ActivityMineStorage
     public void selectStorageListFail(String msg) {
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (storageAdapter.getData().size() == 0) {
             storageAdapter.setEmptyView(emptyView);
         }
