@@ -99,6 +99,9 @@ public class MineStorageReleaseListActivity extends BaseActivity<ActivityCustomR
     public void selectStorageListFail(String msg) {
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
+        if (pageNum > 1) {
+            pageNum--;
+        }
         if (storageAdapter.getData().size() == 0) {
             storageAdapter.setEmptyView(emptyView);
         }
