@@ -157,6 +157,9 @@ public class StorageHallFragment extends BaseFragment<FragmentStorageHallBinding
             }
 
             tempProvince = item;
+            tempCity = null;
+            tempArea = null;
+            areaAdapter.setList(null);
             // Choosing a province loads its cities. queryCitySuccess replaces the city list.
             mPresenter.queryCity(item.getCode());
         });
@@ -169,6 +172,7 @@ public class StorageHallFragment extends BaseFragment<FragmentStorageHallBinding
             }
 
             tempCity = item;
+            tempArea = null;
             // Choosing a city loads its areas into the area list.
             mPresenter.queryArea(item.getCode());
         });
@@ -296,6 +300,9 @@ public class StorageHallFragment extends BaseFragment<FragmentStorageHallBinding
 
     @Override
     public void selectStorageListFail(String error) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
 
