@@ -1,7 +1,6 @@
 package com.ym.digitalpepper.ui.storage;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -266,6 +265,9 @@ public class StorageHomeFragment extends BaseFragment<FragmentStorageHomeBinding
     public void getNewsListFailure(String message) {
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         if (newsAdapter.getData().size() == 0) {
             newsAdapter.setEmptyView(emptyView);
         }
@@ -337,11 +339,11 @@ public class StorageHomeFragment extends BaseFragment<FragmentStorageHomeBinding
 
     private void checkLocationPermission() {
         // shouldShowRequestPermissionRationale is false whenever the system does not suggest an
-        // explanation. Together with "not granted", that is stored as the permanently-denied flag.
+        // explanation. Together with "not granted", that keeps an already stored permanently-denied flag.
         boolean shouldShouldRequest = ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),Manifest.permission.ACCESS_FINE_LOCATION);
         // The flag is recomputed on every check. The explanatory popup is shown only while the
         // flag is false.
-        MMKV.defaultMMKV().encode("permission_location_never",!shouldShouldRequest && !XXPermissions.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION));
+        MMKV.defaultMMKV().encode("permission_location_never",MMKV.defaultMMKV().decodeBool("permission_location_never") && !shouldShouldRequest && !XXPermissions.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION));
         if(XXPermissions.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)){
             // A granted permission always clears the flag, so a later revocation shows the
             // explanatory popup again.
@@ -450,12 +452,10 @@ public class StorageHomeFragment extends BaseFragment<FragmentStorageHomeBinding
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode == Activity.RESULT_OK){
-            // 1001 is the request code the permission click listeners pass when opening the
-            // settings page. Returning with RESULT_OK re-runs the whole permission check.
-            if(requestCode == 1001){
-                checkLocationPermission();
-            }
+        // 1001 is the request code the permission click listeners pass when opening the
+        // settings page. Any return from it re-runs the whole permission check.
+        if(requestCode == 1001){
+            checkLocationPermission();
         }
     }
 
