@@ -24,7 +24,7 @@ class PermissionRetryListener extends NoDoubleClickListener {
     @Override
     protected void onNoDoubleClick(View view) {
         if (view.getId() == R.id.btn_ok) {
-            XXPermissions.startPermissionActivity(fragment.requireActivity(), permissions, 1001);
+            XXPermissions.startPermissionActivity(fragment, permissions, 1001);
         }
     }
 }
