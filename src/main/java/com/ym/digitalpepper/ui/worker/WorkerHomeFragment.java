@@ -1,6 +1,5 @@
 package com.ym.digitalpepper.ui.worker;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -277,6 +276,10 @@ public class WorkerHomeFragment extends BaseFragment<FragmentWorkerHomeBinding, 
 
     @Override
     public void getNewsListFailure(String error) {
+        // A failed load-more gives its page back so the next pull asks for it again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
         if (newsAdapter.getData().size() == 0) {
@@ -355,9 +358,10 @@ public class WorkerHomeFragment extends BaseFragment<FragmentWorkerHomeBinding, 
     private void checkLocationPermission() {
         //用户之前拒绝过权限且未选择"不再提示"时返回true；否则返回false
         boolean shouldShowPermission = ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Permission.ACCESS_FINE_LOCATION);
-        // True when the rationale would not be shown and the permission is not granted. This
-        // stored flag is overwritten on every check.
-        boolean neverAskPermission = !shouldShowPermission && !XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION);
+        // True when the rationale would not be shown, the permission is not granted and a
+        // permanent denial was stored before. This stored flag is overwritten on every check.
+        boolean neverAskPermission = !shouldShowPermission && !XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION)
+                && MMKV.defaultMMKV().decodeBool("permission_location_never");
         MMKV.defaultMMKV().encode("permission_location_never", neverAskPermission);
 
         if (XXPermissions.isGranted(getContext(), Permission.ACCESS_FINE_LOCATION)) {
@@ -435,7 +439,7 @@ public class WorkerHomeFragment extends BaseFragment<FragmentWorkerHomeBinding, 
                 if (v.getId() == R.id.btn_ok) {
                     // Request code 1001 is what onActivityResult checks before re-running the
                     // permission check.
-                    XXPermissions.startPermissionActivity(requireActivity(), Collections.singletonList(Permission.ACCESS_FINE_LOCATION), 1001);
+                    XXPermissions.startPermissionActivity(WorkerHomeFragment.this, Collections.singletonList(Permission.ACCESS_FINE_LOCATION), 1001);
                 }
             }
         });
@@ -507,12 +511,10 @@ public class WorkerHomeFragment extends BaseFragment<FragmentWorkerHomeBinding, 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The permission check re-runs only for a RESULT_OK return from the settings page opened
-        // with request code 1001.
-        if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1001) {
-                checkLocationPermission();
-            }
+        // The permission check re-runs on any return from the settings page opened with request
+        // code 1001, since that page usually reports a cancelled result.
+        if (requestCode == 1001) {
+            checkLocationPermission();
         }
     }
 
