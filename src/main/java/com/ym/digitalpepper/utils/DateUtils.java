@@ -230,6 +230,9 @@ public class DateUtils {
             return "00时00分";
         }
         Date date = getDate(createTime);
+        if (date == null) {
+            return "00时00分";
+        }
         // 24L forces long arithmetic, so large day counts do not overflow int.
         long time = date.getTime() + day * 24L * 60 * 60 * 1000 - System.currentTimeMillis();
         if (time < 0) {
