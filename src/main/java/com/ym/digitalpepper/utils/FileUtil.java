@@ -118,14 +118,22 @@ public class FileUtil {
         // A missing source is silently ignored. An existing destination is overwritten.
         if (srcFile.exists()) {
             FileInputStream fis = new FileInputStream(srcFile);
-            FileOutputStream fos = new FileOutputStream(descFile);
-            byte[] bytes = new byte[1024];
-            int c;
-            while ((c = fis.read(bytes)) != -1) {
-                fos.write(bytes, 0, c);
+            FileOutputStream fos = null;
+            try {
+                fos = new FileOutputStream(descFile);
+                byte[] bytes = new byte[1024];
+                int c;
+                while ((c = fis.read(bytes)) != -1) {
+                    fos.write(bytes, 0, c);
+                }
+            } finally {
+                try {
+                    fis.close();
+                } finally {
+                    if (fos != null)
+                        fos.close();
+                }
             }
-            fis.close();
-            fos.close();
             // The source is deleted only after both streams are closed and the copy has finished.
             if (isMove)
                 srcFile.delete();
@@ -210,9 +218,12 @@ public class FileUtil {
                 try {
                     File file = new File(storePath, imgName);
                     FileOutputStream fos = new FileOutputStream(file);
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                        fos.flush();
+                    } finally {
+                        fos.close();
+                    }
                     MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), imgName, imgName);
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
