@@ -3,6 +3,8 @@ package com.ym.digitalpepper.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.text.TextUtils;
 
 import com.luck.picture.lib.engine.CompressEngine;
@@ -49,6 +51,7 @@ public class ImageCompressEngine implements CompressEngine {
             // A file that cannot be decoded is passed on as it is.
             String outPath = path;
             if (bitmap != null) {
+                bitmap = rotateToExif(path, bitmap);
                 File out = new File(context.getCacheDir(), "compress_" + System.currentTimeMillis() + "_" + i + ".jpg");
                 try (FileOutputStream os = new FileOutputStream(out)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, os);
@@ -61,5 +64,22 @@ public class ImageCompressEngine implements CompressEngine {
             media.setCompressed(true);
         }
         listener.onCall(list);
+    }
+
+    private static Bitmap rotateToExif(String path, Bitmap bitmap) {
+        int degrees;
+        try {
+            switch (new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                case ExifInterface.ORIENTATION_ROTATE_90: degrees = 90; break;
+                case ExifInterface.ORIENTATION_ROTATE_180: degrees = 180; break;
+                case ExifInterface.ORIENTATION_ROTATE_270: degrees = 270; break;
+                default: return bitmap;
+            }
+        } catch (IOException e) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 }
