@@ -63,6 +63,8 @@ public class DefaultItemDecoration extends RecyclerView.ItemDecoration {
             getItemOffsets(gap, child, parent, state);
             c.drawRect(child.getRight(), child.getTop(), child.getRight() + gap.right, child.getBottom(), paint);
             c.drawRect(child.getLeft(), child.getBottom(), child.getRight() + gap.right, child.getBottom() + gap.bottom, paint);
+            c.drawRect(child.getLeft() - gap.left, child.getTop(), child.getLeft(), child.getBottom(), paint);
+            c.drawRect(child.getLeft() - gap.left, child.getTop() - gap.top, child.getRight() + gap.right, child.getTop(), paint);
         }
     }
 }
