@@ -14,6 +14,7 @@ import com.ym.digitalpepper.databinding.DialogAddressSelectorBinding;
 import com.ym.digitalpepper.entity.AreaEntity;
 import com.ym.digitalpepper.http.DataCall;
 import com.ym.digitalpepper.model.AppModel;
+import com.ym.digitalpepper.utils.ToastUtil;
 import com.ym.digitalpepper.widget.dialog.adapter.OptionItemRecyclerAdapter;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -227,7 +228,7 @@ public class SelectArea2Popup extends BottomPopupView {
 
             @Override
             public void fail(String message) {
-
+                ToastUtil.show(message);
             }
         });
     }
@@ -253,7 +254,7 @@ public class SelectArea2Popup extends BottomPopupView {
 
             @Override
             public void fail(String message) {
-
+                ToastUtil.show(message);
             }
         });
     }
@@ -278,7 +279,7 @@ public class SelectArea2Popup extends BottomPopupView {
 
             @Override
             public void fail(String message) {
-
+                ToastUtil.show(message);
             }
         });
     }
