@@ -61,6 +61,7 @@ public class SelectMultiSpecDialog extends BottomPopupView {
     }
 
     private void initView(DialogSelectSpecMultiBinding binding) {
+        CharSequence confirmText = binding.btnConfirm.getText();
         productAdapter = new ProductAdapter();
         binding.rvProduct.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvProduct.setAdapter(productAdapter);
@@ -106,19 +107,26 @@ public class SelectMultiSpecDialog extends BottomPopupView {
                         curProduct = product;
 
                         initPrice(binding);
-                        // Read before the stock checks; Integer.parseInt throws if the field is
-                        // empty or not a number.
-                        int quantity = Integer.parseInt(binding.etQuantity.getText().toString());
+                        // Read before the stock checks; an empty field counts as 0, and
+                        // Integer.parseInt throws if the field is not a number.
+                        int quantity = getQuantity(binding);
                         binding.tvStock.setText(String.format(Locale.getDefault(), "库存：%d", curProduct.getStock()));
                         if (curProduct.getStock() <= 0) {
                             binding.btnConfirm.setEnabled(false);
                             binding.btnConfirm.setText("库存不足");
                             binding.etQuantity.setText("0");
+                        } else {
+                            binding.btnConfirm.setEnabled(true);
+                            binding.btnConfirm.setText(confirmText);
+                            if (quantity <= 0) {
+                                binding.etQuantity.setText(String.valueOf(1));
+                            }
                         }
                         // Caps quantity at stock, e.g. stock 3 with quantity 5 becomes 3.
                         if (curProduct.getStock() < quantity) {
                             binding.etQuantity.setText(String.valueOf(curProduct.getStock()));
                         }
+                        binding.tvTotalMoney.setText(String.format(Locale.getDefault(), "%.2f", BigDecimal.valueOf(curProduct.getPrice()).multiply(BigDecimal.valueOf(getQuantity(binding))).setScale(2, RoundingMode.HALF_UP).doubleValue()));
                         break;
                     }
                 }
@@ -134,7 +142,7 @@ public class SelectMultiSpecDialog extends BottomPopupView {
                     ToastUtil.show("请先选择规格");
                 } else {
                     if (onViewClickListener != null) {
-                        onViewClickListener.onClick(v, curProduct, Integer.parseInt(binding.etQuantity.getText().toString()));
+                        onViewClickListener.onClick(v, curProduct, getQuantity(binding));
                     }
                 }
             }
@@ -143,7 +151,7 @@ public class SelectMultiSpecDialog extends BottomPopupView {
         binding.tvSubtract.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                int quantity = Integer.parseInt(binding.etQuantity.getText().toString());
+                int quantity = getQuantity(binding);
                 // Quantity never goes below 1 through this button; at 1 only the toast shows.
                 if (quantity > 1) {
                     quantity--;
@@ -168,7 +176,7 @@ public class SelectMultiSpecDialog extends BottomPopupView {
         binding.tvPlus.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                int quantity = Integer.parseInt(binding.etQuantity.getText().toString());
+                int quantity = getQuantity(binding);
                 // Increasing needs a chosen variant and stays below its stock. Otherwise the total
                 // is still redrawn with the unchanged quantity.
                 if (curProduct != null && quantity < curProduct.getStock()) {
@@ -262,6 +270,11 @@ public class SelectMultiSpecDialog extends BottomPopupView {
     private void initPrice(DialogSelectSpecMultiBinding binding) {
         String price = getContext().getString(R.string.format_price, curProduct.getPrice());
         binding.tvGoodsPrice.setText(price);
+    }
+
+    private int getQuantity(DialogSelectSpecMultiBinding binding) {
+        String text = binding.etQuantity.getText().toString();
+        return TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text);
     }
 
     /**
