@@ -61,7 +61,14 @@ public class SelectSpecDialog extends BottomPopupView {
                     return;
                 }
                 if (onViewClickListener != null) {
-                    onViewClickListener.onClick(v, mCurProduct, Integer.parseInt(binding.etQuantity.getText().toString()));
+                    int quantity;
+                    try {
+                        quantity = Integer.parseInt(binding.etQuantity.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入购买数量");
+                        return;
+                    }
+                    onViewClickListener.onClick(v, mCurProduct, quantity);
                 }
             }
         });
@@ -71,7 +78,7 @@ public class SelectSpecDialog extends BottomPopupView {
         binding.tvSubtract.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                int num = Integer.parseInt(binding.etQuantity.getText().toString());
+                int num = parseQuantity(binding.etQuantity.getText(), 0);
                 // The quantity never drops below 1. At 1, only a toast is shown and the total is
                 // recomputed for the unchanged count.
                 if (num > 1) {
@@ -91,7 +98,7 @@ public class SelectSpecDialog extends BottomPopupView {
         binding.tvPlus.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                int num = Integer.parseInt(binding.etQuantity.getText().toString());
+                int num = parseQuantity(binding.etQuantity.getText(), 0);
                 // stock is a long, so num is widened for the compare. With a stock of 0, the count
                 // is never raised.
                 if (num < stock) {
@@ -127,20 +134,28 @@ public class SelectSpecDialog extends BottomPopupView {
                     // 0 sets the quantity to 0.
                     stock = product.getStock();
 
-                    int num = Integer.parseInt(binding.etQuantity.getText().toString());
+                    int num = parseQuantity(binding.etQuantity.getText(), 0);
 
                     if (stock < num) {
                         binding.etQuantity.setText(String.valueOf(stock));
                     }
 
                     // Re-read after the clamp so the total matches the quantity now shown.
-                    num = Integer.parseInt(binding.etQuantity.getText().toString());
+                    num = parseQuantity(binding.etQuantity.getText(), 0);
 
                     double price = BigDecimal.valueOf(product.getPrice()).multiply(BigDecimal.valueOf(num)).setScale(2, RoundingMode.HALF_UP).doubleValue();
                     binding.tvTotalMoney.setText(String.format(Locale.getDefault(), "%.2f", price));
                 }
             }
         });
+    }
+
+    private static int parseQuantity(CharSequence text, int fallback) {
+        try {
+            return Integer.parseInt(text.toString());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     @Override
