@@ -77,6 +77,10 @@ public final class XXPermissions {
         activity.startActivityForResult(settingsIntent(activity, permissions), requestCode);
     }
 
+    public static void startPermissionActivity(Fragment fragment, List<String> permissions, int requestCode) {
+        fragment.startActivityForResult(settingsIntent(fragment.requireContext(), permissions), requestCode);
+    }
+
     private static Intent settingsIntent(Context context, List<String> permissions) {
         String action = permissions.contains(Permission.MANAGE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT >= 30
                 ? Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION : Settings.ACTION_APPLICATION_DETAILS_SETTINGS;
