@@ -223,7 +223,7 @@ public class FarmSeedLogPresenter extends BasePresenter<IFarmSeedLogView> {
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
@@ -246,7 +246,7 @@ public class FarmSeedLogPresenter extends BasePresenter<IFarmSeedLogView> {
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
