@@ -180,7 +180,7 @@ public class FarmArtificialLogPresenter extends BasePresenter<IFarmArtificialLog
 
             @Override
             public void fail(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
@@ -200,7 +200,7 @@ public class FarmArtificialLogPresenter extends BasePresenter<IFarmArtificialLog
 
             @Override
             public void fail(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
