@@ -234,7 +234,7 @@ public class FarmFilmLogPresenter extends BasePresenter<IFarmFilmLogView> {
 
             @Override
             public void fail(String err) {
-
+                ToastUtil.show(err);
             }
         });
     }
@@ -254,7 +254,7 @@ public class FarmFilmLogPresenter extends BasePresenter<IFarmFilmLogView> {
 
             @Override
             public void fail(String err) {
-
+                ToastUtil.show(err);
             }
         });
     }
