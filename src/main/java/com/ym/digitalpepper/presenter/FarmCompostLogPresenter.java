@@ -223,7 +223,7 @@ public class FarmCompostLogPresenter extends BasePresenter<IFarmCompostLogView> 
 
             @Override
             public void fail(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
@@ -243,7 +243,7 @@ public class FarmCompostLogPresenter extends BasePresenter<IFarmCompostLogView> 
 
             @Override
             public void fail(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
