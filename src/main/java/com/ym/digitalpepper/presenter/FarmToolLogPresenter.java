@@ -177,7 +177,7 @@ public class FarmToolLogPresenter extends BasePresenter<IFarmToolLogView> {
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
@@ -200,7 +200,7 @@ public class FarmToolLogPresenter extends BasePresenter<IFarmToolLogView> {
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
