@@ -224,7 +224,7 @@ public class FarmChemicalLogPresenter extends BasePresenter<IFarmChemicalLogView
 
             @Override
             public void fail(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
@@ -244,7 +244,7 @@ public class FarmChemicalLogPresenter extends BasePresenter<IFarmChemicalLogView
 
             @Override
             public void fail(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
