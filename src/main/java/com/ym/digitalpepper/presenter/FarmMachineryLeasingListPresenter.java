@@ -98,7 +98,7 @@ public class FarmMachineryLeasingListPresenter extends BasePresenter<IFarmMachin
 
             @Override
             public void fail(String err) {
-
+                getView().queryWorkerInfoFail(err);
             }
         });
     }
