@@ -54,8 +54,8 @@ public class FindOrgServiceDetailPresenter extends BasePresenter<IFindOrgService
     }
 
     /**
-     * All five wrappers route success into initResponse. Their fail handlers are empty, so a
-     * network error leaves the view without any callback.
+     * All five wrappers route success into initResponse. Their fail handlers toast the error, like
+     * a non-200 code.
      */
     private void selectProcessing(Map<String, Object> map) {
         serviceModel.selectProcessing(map, new DataCall() {
@@ -66,7 +66,7 @@ public class FindOrgServiceDetailPresenter extends BasePresenter<IFindOrgService
 
             @Override
             public void fail(String e) {
-
+                ToastUtil.show(e);
             }
         });
     }
@@ -80,7 +80,7 @@ public class FindOrgServiceDetailPresenter extends BasePresenter<IFindOrgService
 
             @Override
             public void fail(String e) {
-
+                ToastUtil.show(e);
             }
         });
     }
@@ -94,7 +94,7 @@ public class FindOrgServiceDetailPresenter extends BasePresenter<IFindOrgService
 
             @Override
             public void fail(String e) {
-
+                ToastUtil.show(e);
             }
         });
     }
@@ -108,7 +108,7 @@ public class FindOrgServiceDetailPresenter extends BasePresenter<IFindOrgService
 
             @Override
             public void fail(String e) {
-
+                ToastUtil.show(e);
             }
         });
     }
@@ -122,7 +122,7 @@ public class FindOrgServiceDetailPresenter extends BasePresenter<IFindOrgService
 
             @Override
             public void fail(String e) {
-
+                ToastUtil.show(e);
             }
         });
     }
