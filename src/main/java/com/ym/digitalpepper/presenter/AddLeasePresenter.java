@@ -124,9 +124,8 @@ public class AddLeasePresenter extends BasePresenter<IAddLeaseView> {
 
             @Override
             public void fail(String error) {
-                // On failure only the dialog is closed; no message is shown and uploadSuccess is
-                // not called.
                 getView().cancelLoadDialog();
+                ToastUtil.show(error);
             }
         });
     }
