@@ -157,6 +157,7 @@ public class FarmArtificialLogPresenter extends BasePresenter<IFarmArtificialLog
             @Override
             public void fail(String msg) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(msg);
             }
         });
     }
