@@ -201,6 +201,7 @@ public class FarmChemicalLogPresenter extends BasePresenter<IFarmChemicalLogView
             @Override
             public void fail(String msg) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(msg);
             }
         });
     }
