@@ -200,6 +200,7 @@ public class FarmCompostLogPresenter extends BasePresenter<IFarmCompostLogView> 
             @Override
             public void fail(String msg) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(msg);
             }
         });
     }
