@@ -209,7 +209,7 @@ public class FarmFilmLogPresenter extends BasePresenter<IFarmFilmLogView> {
 
             @Override
             public void fail(String err) {
-
+                ToastUtil.show(err);
             }
         });
     }
