@@ -135,6 +135,7 @@ public class FarmMachineryLogPresenter extends BasePresenter<IFarmMachineryLogVi
             @Override
             public void fail(String error) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(error);
             }
         });
     }
