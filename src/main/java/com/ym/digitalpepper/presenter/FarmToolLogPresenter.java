@@ -126,6 +126,7 @@ public class FarmToolLogPresenter extends BasePresenter<IFarmToolLogView> {
             @Override
             public void fail(String error) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(error);
             }
         });
     }
