@@ -104,6 +104,7 @@ public class LoansApplyPresenter extends BasePresenter<ILoansApplyView> {
             @Override
             public void fail(String msg) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(msg);
             }
         });
     }
