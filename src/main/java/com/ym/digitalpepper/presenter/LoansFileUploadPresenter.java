@@ -54,7 +54,7 @@ public class LoansFileUploadPresenter extends BasePresenter<ILoansFileUploadView
             @Override
             public void fail(String msg) {
                 getView().cancelLoadDialog();
-
+                ToastUtil.show(msg);
             }
         });
     }
