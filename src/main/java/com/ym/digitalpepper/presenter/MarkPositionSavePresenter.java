@@ -89,6 +89,7 @@ public class MarkPositionSavePresenter extends BasePresenter<IMarkPositionSaveVi
             @Override
             public void fail(String msg) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(msg);
             }
         });
     }
