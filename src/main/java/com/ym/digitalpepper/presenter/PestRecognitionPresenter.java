@@ -50,6 +50,7 @@ public class PestRecognitionPresenter extends BasePresenter<IPestRecognitionView
             @Override
             public void fail(String message) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(message);
             }
         });
     }
