@@ -102,6 +102,7 @@ public class ReleaseGoodsPresenter extends BasePresenter<IReleaseGoodsView> {
             @Override
             public void fail(String error) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(error);
             }
         });
     }
