@@ -101,6 +101,7 @@ public class ReleaseNeedsPresenter extends BasePresenter<IReleaseNeedsView> {
             @Override
             public void fail(String error) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(error);
             }
         });
     }
