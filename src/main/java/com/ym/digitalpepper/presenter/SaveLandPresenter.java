@@ -261,6 +261,7 @@ public class SaveLandPresenter extends BasePresenter<ISaveLandView> {
             @Override
             public void fail(String msg) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(msg);
             }
         });
     }
