@@ -63,6 +63,7 @@ public class ServiceCommentPresenter extends BasePresenter<IServiceCommentView> 
             @Override
             public void fail(String msg) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(msg);
             }
         });
     }
