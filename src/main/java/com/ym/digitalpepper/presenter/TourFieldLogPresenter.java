@@ -247,6 +247,7 @@ public class TourFieldLogPresenter extends BasePresenter<ITourFieldLogView> {
             @Override
             public void fail(String msg) {
                 getView().cancelLoadDialog();
+                ToastUtil.show(msg);
             }
         };
         appModel.commonUploads(parts, dataCall);
