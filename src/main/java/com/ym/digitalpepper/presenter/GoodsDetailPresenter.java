@@ -309,6 +309,7 @@ public class GoodsDetailPresenter extends BasePresenter<IGoodsDetailView> {
 
             @Override
             public void fail(String msg) {
+                ToastUtil.show(msg);
             }
         });
     }
