@@ -272,7 +272,7 @@ public class GrowersMinePresenter extends BasePresenter<IGrowersMineView> {
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
