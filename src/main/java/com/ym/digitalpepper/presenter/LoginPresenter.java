@@ -163,7 +163,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> {
 
             @Override
             public void fail(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
