@@ -150,7 +150,7 @@ public class ReleaseNeedsPresenter extends BasePresenter<IReleaseNeedsView> {
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
@@ -173,7 +173,7 @@ public class ReleaseNeedsPresenter extends BasePresenter<IReleaseNeedsView> {
 
             @Override
             public void fail(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
