@@ -32,7 +32,7 @@ public class GorwersPresenter extends BasePresenter<IGrowersView> {
                 int code = jsonObject.get("code").getAsInt();
                 if (code == 0) {
                     // fall back to the plain user id when no mall user id is returned
-                    if (!JsonNull.INSTANCE.equals(jsonObject.get("data"))) {
+                    if (jsonObject.get("data") != null && !JsonNull.INSTANCE.equals(jsonObject.get("data"))) {
                         MMKV.defaultMMKV().encode("mall_user_id", jsonObject.get("data").getAsString());
                     } else {
                         MMKV.defaultMMKV().encode("mall_user_id", userId);
