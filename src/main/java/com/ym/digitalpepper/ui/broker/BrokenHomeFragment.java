@@ -278,6 +278,9 @@ public class BrokenHomeFragment extends BaseFragment<FragmentBrokenHomeBinding, 
 
     @Override
     public void getNewsListFailure(String message) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishLoadMore();
         binding.srl.finishRefresh();
 
