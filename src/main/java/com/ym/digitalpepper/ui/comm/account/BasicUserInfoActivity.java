@@ -351,6 +351,17 @@ public class BasicUserInfoActivity extends BaseActivity<ActivityBasicUserInfoBin
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (smsCountDownTimer != null) {
+            smsCountDownTimer.cancel();
+        }
+        if (smsCountDownTimer2 != null) {
+            smsCountDownTimer2.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Static so the timer holds only the label it updates, not the enclosing activity.
      */
