@@ -69,6 +69,9 @@ public class FinanceTest extends FormHarness {
         type(f, R.id.et_land_acres, "100000");
         click(f, R.id.btn_commit);
         assertEquals("不能大于拥有的土地亩数", ShadowToast.getTextOfLatestToast());
+        type(f, R.id.et_land_acres, ".");
+        click(f, R.id.btn_commit);
+        assertEquals("请输入申请贷款土地亩数", ShadowToast.getTextOfLatestToast());
         type(f, R.id.et_land_acres, "10");
         click(f, R.id.btn_commit);
         AmountCalculateResultActivity r = follow(f, AmountCalculateResultActivity.class);
