@@ -121,6 +121,14 @@ public class RolesTest extends Screens {
     }
 
     @Test
+    public void brokerHomeAsksForLocationOnFirstLaunch() throws Exception {
+        signIn("13800000000", 2);
+        FragmentActivity a = Robolectric.buildActivity(BrokerMainActivity.class).setup().get();
+        TextView popup = a.getWindow().getDecorView().findViewById(R.id.tv_content);
+        assertTrue(popup.getText().toString().startsWith("数农耕需要获取位置权限"));
+    }
+
+    @Test
     public void workerHome() throws Exception {
         signIn("13800000000", 3);
         MMKV.defaultMMKV().remove("mall_user_id");
