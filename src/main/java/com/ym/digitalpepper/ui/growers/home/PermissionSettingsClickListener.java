@@ -22,7 +22,7 @@ class PermissionSettingsClickListener extends NoDoubleClickListener {
     // Only the OK button acts. It opens the permission settings page with request code 1001, so
     // the fragment's onActivityResult re-checks access.
     if (view.getId() == R.id.btn_ok) {
-      XXPermissions.startPermissionActivity(this.outer.requireActivity(), this.permissions, 1001);
+      XXPermissions.startPermissionActivity(this.outer, this.permissions, 1001);
     }
 
   }
