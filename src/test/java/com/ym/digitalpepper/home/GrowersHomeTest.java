@@ -156,4 +156,18 @@ public class GrowersHomeTest extends Harness {
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.fl)).getChildAt(0);
         assertEquals("https://html5.moji.com/tpd/mojiweatheraggr/index.html#/home", shadowOf(web).getLastLoadedUrl());
     }
+
+    /** First launch asks for location; after "never ask again", granting it in the settings page starts location on return. */
+    @Test
+    public void firstLaunchAsksForLocationAndReturnFromSettingsLocates() throws Exception {
+        Activity home = home(false);
+        assertTrue(popup(home).startsWith("数农耕需要获取位置权限"));
+        okThenDeny(home, false);
+        home.getWindow().getDecorView().findViewById(R.id.btn_ok).performClick();
+        Intent settings = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(home).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        locate();
+        until(() -> text(home, R.id.tv_cur_position).equals("贵州省遵义市播州区龙坑大道"));
+    }
 }
