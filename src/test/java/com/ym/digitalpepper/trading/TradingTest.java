@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +26,7 @@ import com.ym.digitalpepper.ui.broker.BrokerMainActivity;
 import com.ym.digitalpepper.ui.broker.MarketInfoActivity;
 import com.ym.digitalpepper.ui.growers.home.trading.MineReleaseActivity;
 import com.ym.digitalpepper.ui.growers.home.trading.PepperTradingActivity;
+import com.ym.digitalpepper.ui.growers.home.trading.ReleaseGoodsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -169,6 +172,21 @@ public class TradingTest extends FormHarness {
         RecyclerView offList = off.findViewById(R.id.rv_list);
         until(() -> offList.findViewHolderForAdapterPosition(0) != null && offList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_status) == null);
         assertEquals(0, myTrades(1).size());
+    }
+
+    /** J34 edit: a photo added to a listing that has one is uploaded, and both are kept. */
+    @Test
+    public void editListingWithPhotoAddsAnother() throws Exception {
+        add("{produce_trade_type:1,produce_name:'有图椒',produce_type:'1',produce_price:9,produce_weight:3,deadLine:1,produce_site:'遵义',"
+                + "produce_detail_site:'去把',produce_liaison:'陈丽',produce_phone:'13922223333',urls:'" + server.url1() + "a.png'}");
+        Intent i = new Intent().putExtra("object_data", new Gson().fromJson(mine(1, "有图椒"), TradingEntity.class));
+        Activity edit = Robolectric.buildActivity(ReleaseGoodsActivity.class, i).setup().get();
+        tap(item(edit, R.id.rv_select_picture, 1));
+        tap(edit.findViewById(R.id.tv_gallery));
+        PictureSelectionConfig.listener.onResult(pictures(1));
+        tap(edit.findViewById(R.id.btn_commit));
+        until(edit::isFinishing);
+        assertEquals(2, mine(1, "有图椒").get("urls").getAsString().split(",").length);
     }
 
     /** J35: quotations of the first area and variety; the filters change them. */
