@@ -224,8 +224,7 @@ public class FarmArtificialLog1Activity extends BaseActivity<ActivityFarmArtific
         for(LabelEntitiy s:list){
             strList.add(s.getName());
         }
-        // Starts on the entry at index 1, i.e. the second one.
-        pickerPopup.setPickerData(strList).setCurrentItem(1);
+        pickerPopup.setPickerData(strList).setCurrentItem(0);
         pickerPopup.setCommonPickerListener((position, s) -> {
             if(type==1){
                 binding.tvClass.setText(s);
@@ -251,7 +250,7 @@ public class FarmArtificialLog1Activity extends BaseActivity<ActivityFarmArtific
         for(WorkerInfoEntity s:list){
             strList.add(s.getWorkerCard());
         }
-        pickerPopup.setPickerData(strList).setCurrentItem(1);
+        pickerPopup.setPickerData(strList).setCurrentItem(0);
         pickerPopup.setCommonPickerListener((position, s) -> {
             binding.tvWorkerCard.setText(s);
             binding.etWorkerName.setText(list.get(position).getWorkerName());
