@@ -256,7 +256,7 @@ public class FarmArtificialLogActivity
         for (WorkerInfoEntity entity : list){
             worker.add(entity.getWorkerCard());
         }
-        popup.setPickerData(worker).setCurrentItem(1);
+        popup.setPickerData(worker).setCurrentItem(0);
         popup.setCommonPickerListener((index, name) -> {
             // The picker shows only ID numbers. Its index maps back to the same position in the
             // list, and that worker's name, phone, bank and card are copied into the row.
