@@ -257,7 +257,7 @@ public class FarmChemicalLog1Activity extends BaseActivity<ActivityFarmChemicalL
         for (LabelEntitiy entitiy : list) {
             types.add(entitiy.getName());
         }
-        customPicker.setPickerData(types).setCurrentItem(1);
+        customPicker.setPickerData(types).setCurrentItem(0);
         // pos indexes straight into list because types was filled from list in the same order.
         customPicker.setCommonPickerListener((pos, value) -> {
                     if (type == 1) {
