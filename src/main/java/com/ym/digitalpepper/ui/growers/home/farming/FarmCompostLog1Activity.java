@@ -249,8 +249,7 @@ public class FarmCompostLog1Activity extends BaseActivity<ActivityFarmCompostLog
         for (LabelEntitiy labelEntitiy : list) {
             names.add(labelEntitiy.getName());
         }
-        // The wheel opens on the entry at index 1, the second one, not the first.
-        commonPickerPopup.setPickerData(names).setCurrentItem(1);
+        commonPickerPopup.setPickerData(names).setCurrentItem(0);
         commonPickerPopup.setCommonPickerListener((pos, name) -> {
             if (pickerType == 1) {
                 binding.tvClass.setText(name);
