@@ -218,7 +218,7 @@ public class FarmFilmLog1Activity extends BaseActivity<ActivityFarmFilmLogV1Bind
         for(LabelEntitiy item: dateList){
             pikerList.add(item.getName());
         }
-        commonPickerPopup.setPickerData(pikerList).setCurrentItem(1);
+        commonPickerPopup.setPickerData(pikerList).setCurrentItem(0);
         commonPickerPopup.setCommonPickerListener((index, item) -> {
             if (type == 1) {
                 binding.tvClass.setText(item);
