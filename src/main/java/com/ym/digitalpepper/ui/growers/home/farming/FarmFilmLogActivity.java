@@ -237,7 +237,7 @@ public class FarmFilmLogActivity extends BaseActivity<ActivityFarmFilmLogBinding
         for (LabelEntitiy bean : lists) {
             list.add(bean.getName());
         }
-        pickerPopup.setPickerData(list).setCurrentItem(1);
+        pickerPopup.setPickerData(list).setCurrentItem(0);
         pickerPopup.setCommonPickerListener((index, name) -> {
             if (type==1){
                 editAdapter.getItem(position).setAgriType(name);
