@@ -204,8 +204,7 @@ public class FarmMachineryLog1Activity extends BaseActivity<ActivityFarmMachiner
         for (LabelEntitiy dicEntity : list) {
             classListName.add(dicEntity.getName());
         }
-        // The picker opens on the second entry, not the first.
-        commonPickerPopup.setPickerData(classListName).setCurrentItem(1);
+        commonPickerPopup.setPickerData(classListName).setCurrentItem(0);
         commonPickerPopup.setCommonPickerListener((i, s) -> {
             if (index == 1) {
                 binding.tvClass.setText(s);
