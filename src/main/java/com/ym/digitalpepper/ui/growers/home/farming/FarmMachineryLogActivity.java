@@ -251,7 +251,7 @@ public class FarmMachineryLogActivity extends BaseActivity<ActivityFarmMachinery
         for (LabelEntitiy entitiy : list) {
             list2.add(entitiy.getName());
         }
-        popup.setPickerData(list2).setCurrentItem(1);
+        popup.setPickerData(list2).setCurrentItem(0);
         popup.setCommonPickerListener((index, name) -> {
             if (type == 1) {
                 editAdapter.getItem(position).setAgriClassName(name);
@@ -279,7 +279,7 @@ public class FarmMachineryLogActivity extends BaseActivity<ActivityFarmMachinery
         for (MachInfoEntity entitiy : list) {
             list2.add(entitiy.getMachName());
         }
-        popup.setPickerData(list2).setCurrentItem(1);
+        popup.setPickerData(list2).setCurrentItem(0);
         popup.setCommonPickerListener((index, name) -> {
             // Picking a device also fills track and work area, overwriting any area already in the
             // row.
