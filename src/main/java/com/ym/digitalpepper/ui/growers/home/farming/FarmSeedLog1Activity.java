@@ -237,9 +237,8 @@ public class FarmSeedLog1Activity extends BaseActivity<ActivityFarmSeedLogV1Bind
         for (LabelEntitiy item : data) {
             ipdata.add(item.getName());
         }
-        // Opens with index 1, the second entry, highlighted.
         pickerPopup.setPickerData(ipdata)
-                .setCurrentItem(1);
+                .setCurrentItem(0);
         // position indexes data directly because ipdata was built from data in the same order.
         pickerPopup.setCommonPickerListener((position, item) -> {
 
