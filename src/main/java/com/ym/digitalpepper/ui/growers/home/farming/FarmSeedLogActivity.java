@@ -254,7 +254,7 @@ public class FarmSeedLogActivity extends BaseActivity<ActivityFarmSeedLogBinding
             ipdata.add(item.getName());
         }
         pickerPopup.setPickerData(ipdata)
-                .setCurrentItem(1);
+                .setCurrentItem(0);
         // position1 is the picker index into data. position is the adapter row being edited.
         pickerPopup.setCommonPickerListener((position1, item) -> {
 
