@@ -204,8 +204,7 @@ public class FarmToolLog1Activity extends BaseActivity<ActivityFarmToolLogV1Bind
         for (LabelEntitiy data : dataList) {
             list.add(data.getName());
         }
-        // Index 1, the second name, is preselected when the picker opens.
-        popup.setPickerData(list).setCurrentItem(1);
+        popup.setPickerData(list).setCurrentItem(0);
         popup.setCommonPickerListener((position, content) -> {
             if (type == 1) {
                 binding.tvClass.setText(content);
