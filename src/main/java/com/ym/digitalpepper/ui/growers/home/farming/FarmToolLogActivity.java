@@ -217,7 +217,7 @@ public class FarmToolLogActivity extends BaseActivity<ActivityFarmToolLogBinding
         for (LabelEntitiy data : dataList) {
             list.add(data.getName());
         }
-        popup.setPickerData(list).setCurrentItem(1);
+        popup.setPickerData(list).setCurrentItem(0);
         popup.setCommonPickerListener((position, content) -> {
             if (type == 1) {
                 editAdapter.getItem(listPosition).setAgriType(content);
