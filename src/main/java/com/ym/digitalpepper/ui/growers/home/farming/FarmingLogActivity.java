@@ -190,8 +190,7 @@ public class FarmingLogActivity extends BaseActivity<ActivityFarmingLogBinding, 
         for (LabelEntitiy arithmeticItemBean : beanList) {
             list.add(arithmeticItemBean.getName());
         }
-        // The wheel starts on index 1, the second label.
-        commonPickerPopup.setPickerData(list).setCurrentItem(1);
+        commonPickerPopup.setPickerData(list).setCurrentItem(0);
 
         commonPickerPopup.setCommonPickerListener(new CommonPickerListener() {
             @Override
