@@ -196,7 +196,7 @@ implements INewFarmView {
         for (LabelEntitiy labelEntitiy : labelList) {
             data.add(labelEntitiy.getName());
         }
-        commonPickerPopup.setPickerData(data).setCurrentItem(1);
+        commonPickerPopup.setPickerData(data).setCurrentItem(0);
         commonPickerPopup.setCommonPickerListener(new CommonPickerListener() {
             @Override
             public void onItemSelected(int position, String title) {
