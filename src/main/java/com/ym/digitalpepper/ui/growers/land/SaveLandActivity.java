@@ -515,7 +515,7 @@ public class SaveLandActivity extends BaseActivity<ActivitySaveLandBinding, ISav
             data.add(entitiy.getName());
         }
         commonPickerPopup.setPickerData(data)
-                .setCurrentItem(1);
+                .setCurrentItem(0);
         commonPickerPopup.setCommonPickerListener(new CommonPickerListener() {
             @Override
             public void onItemSelected(int position, String name) {
