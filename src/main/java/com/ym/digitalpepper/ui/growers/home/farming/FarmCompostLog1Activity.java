@@ -182,6 +182,7 @@ public class FarmCompostLog1Activity extends BaseActivity<ActivityFarmCompostLog
                 map.put("agriNum", Integer.parseInt(curNfType));
                 map.put("agriType", binding.tvAgriCount.getText());
                 map.put("agriClass", curClassId);
+                map.put("workLand", curWorkLand);
                 map.put("brand", binding.etBrand.getText().toString());
 
                 map.put("scale", binding.etProp.getText().toString());
