@@ -165,6 +165,8 @@ public class FarmFilmLog1Activity extends BaseActivity<ActivityFarmFilmLogV1Bind
             map.put("farmLogId",farmLogId);
             map.put("agriType",binding.etAgriNum.getText().toString());
             map.put("agriNum",curNmType);
+            map.put("agriClass",curClassId);
+            map.put("workLand",curWorkLand);
             map.put("brand",binding.etBrand.getText().toString());
             map.put("thick",binding.etThick.getText().toString());
             map.put("workArea",binding.etArea.getText().toString());
