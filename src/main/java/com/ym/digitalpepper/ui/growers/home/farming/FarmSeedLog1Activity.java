@@ -182,6 +182,7 @@ public class FarmSeedLog1Activity extends BaseActivity<ActivityFarmSeedLogV1Bind
                 params.put("agriType", binding.tvSeedCount.getText().toString());
                 params.put("agriNum", curZiType);
                 params.put("agriClass", curClassId);
+                params.put("workLand", curWorkLand);
                 params.put("cost", binding.etCost.getText().toString());
                 params.put("dose", binding.etDose.getText().toString());
                 params.put("note", binding.etNote.getText().toString());
