@@ -159,6 +159,7 @@ public class FarmToolLog1Activity extends BaseActivity<ActivityFarmToolLogV1Bind
             params.put("agriType", binding.tvToolCount.getText().toString());
             params.put("agriNum", curNjType);
             params.put("workLand", curWorkLand);
+            params.put("agriClass", curClassId);
             params.put("toolCounts", binding.etToolCounts.getText().toString());
             params.put("note", binding.etNote.getText().toString());
             params.put("pic", photo);
