@@ -100,6 +100,9 @@ public class LogSummaryActivity extends BaseActivity<ActivityLogSummaryBinding, 
                 // Read before removeAt so the path is still available for deleting the file.
                 RecordEntity recordEntity = recordingAdapter.getItem(position);
                 if (view.getId() == R.id.iv_del) {
+                    if (recordEntity.isPlaying()) {
+                        mediaPlayer.stop();
+                    }
                     recordingAdapter.removeAt(position);
                     File file = new File(recordEntity.getPath());
                     if (file.exists()) {
@@ -128,6 +131,8 @@ public class LogSummaryActivity extends BaseActivity<ActivityLogSummaryBinding, 
                                         mediaPlayer.start();
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        recordingAdapter.getData().get(position).setPlaying(false);
+                                        recordingAdapter.notifyItemChanged(position);
                                     }
                                 }
                                 break;
@@ -152,6 +157,8 @@ public class LogSummaryActivity extends BaseActivity<ActivityLogSummaryBinding, 
                             mediaPlayer.start();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            recordingAdapter.getData().get(position).setPlaying(false);
+                            recordingAdapter.notifyItemChanged(position);
                         }
 
 
