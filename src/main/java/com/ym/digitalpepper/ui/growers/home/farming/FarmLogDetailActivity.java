@@ -43,6 +43,7 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
     private String farmLogId, landId;
     private RecordingAdapter recordingAdapter;
     private MediaPlayer mediaPlayer;
+    private String defaultEmptyMsg;
     @Override
     protected ActivityFarmLogDetailBinding getViewBinding() {
         return ActivityFarmLogDetailBinding.inflate(getLayoutInflater());
@@ -287,6 +288,9 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
         productionLogAdapter.setList(data);
         // The empty view is only attached when the new list has no items.
         if (productionLogAdapter.getItemCount() == 0) {
+            if (defaultEmptyMsg != null) {
+                ((TextView) emptyView.findViewById(R.id.tv_msg)).setText(defaultEmptyMsg);
+            }
             productionLogAdapter.setEmptyView(emptyView);
         }
     }
@@ -296,7 +300,11 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
         // On failure, rows already shown stay; the message replaces the empty view text only when
         // there is nothing to show.
         if (productionLogAdapter.getItemCount() == 0) {
-            ((TextView) emptyView.findViewById(R.id.tv_msg)).setText(message);
+            TextView textView = emptyView.findViewById(R.id.tv_msg);
+            if (defaultEmptyMsg == null) {
+                defaultEmptyMsg = textView.getText().toString();
+            }
+            textView.setText(message);
             productionLogAdapter.setEmptyView(emptyView);
         }
     }
