@@ -372,7 +372,8 @@ public class NewLandActivity extends BaseActivity<ActivityNewLandBinding, INewLa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        // Settings always returns a cancelled result, so the grant itself is checked.
+        if (XXPermissions.isGranted(NewLandActivity.this, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
             // Request code 1001 matches the one passed to startPermissionActivity in
             // checkSavePermission(), so returning from settings re-runs the permission check.
             if (requestCode == 1001) {
