@@ -174,6 +174,22 @@ public class FarmLogTest extends FormHarness {
                 .get("landId").getAsString());
     }
 
+    /** J12: on a hub opened without a log, committing one opens the record forms for it and its land. */
+    @Test
+    public void hubWithoutLogOpensFormsForTheCommittedOne() throws IOException {
+        FarmingLogActivity hub = Robolectric.buildActivity(FarmingLogActivity.class).setup().get();
+        type(hub, R.id.et_name, "间苗节点");
+        until(() -> !((List<?>) field(hub, "LandNumberList")).isEmpty());
+        pick(hub, hub.findViewById(R.id.tv_lands_number), 0);
+        tap(hub.findViewById(R.id.btn_commit));
+        until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        row(hub.findViewById(R.id.rv_menu), 0).performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(find(api("farmLog/queryFarmLog", null).getAsJsonArray("rows"), "farmType", "间苗节点")
+                .get("farmLogId").getAsString(), next.getStringExtra("id"));
+        assertEquals("50", next.getStringExtra("land_id"));
+    }
+
     /** J13: the detail shows the log's header, summary, voice clips, records and classes; a class opens its records. */
     @Test
     public void viewFarmLogShowsSummaryClipsAndRecords() throws IOException {
