@@ -203,6 +203,15 @@ public class LandTest extends FormHarness {
         click(e, R.id.btn_commit);
         until(e::isFinishing);
         assertEquals(land.get("lonLat"), held("land/queryLand", null, "landName", "方形地二").get("lonLat"));
+        assertEquals("王建国", held("land/queryLand", null, "landName", "方形地二").get("userName").getAsString());
+    }
+
+    /** J25: before any fix (location not granted) the locate button leaves the map as it is. */
+    @Test
+    public void locateBeforeAnyFix() {
+        NewLandActivity n = open(NewLandActivity.class, new Intent());
+        click(n, R.id.ibtn_location);
+        assertNull(((MapView) n.findViewById(R.id.bmapView)).getMap().getMapStatus().target);
     }
 
     @Test
