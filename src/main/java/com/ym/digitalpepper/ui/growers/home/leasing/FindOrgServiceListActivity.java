@@ -181,6 +181,7 @@ public class FindOrgServiceListActivity extends BaseActivity<ActivityFarmMachine
                 cityAdapter.notifyItemChanged(i);
             }
             tempCity = item;
+            tempArea = null;
             mPresenter.queryArea(item.getCode());
         });
         areaAdapter.setOnItemClickListener((adapter, view, position) -> {
