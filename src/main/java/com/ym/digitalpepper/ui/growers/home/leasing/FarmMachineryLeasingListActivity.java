@@ -205,6 +205,7 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
                 cityAdapter.notifyItemChanged(i);
             }
             tempCity = areaEntity;
+            tempArea = null;
             mPresenter.queryArea(areaEntity.getCode());
         });
         areaAdapter.setOnItemClickListener((adapter, view, position) -> {
