@@ -274,8 +274,7 @@ public class ApplyTrustActivity extends BaseActivity<ActivityApplyTrustBinding, 
         for (LabelEntitiy item : data) {
             landList.add(item.getName());
         }
-        // The picker opens on index 1, the second entry, not the first.
-        popup.setPickerData(landList).setCurrentItem(1);
+        popup.setPickerData(landList).setCurrentItem(0);
         popup.setCommonPickerListener((position, item) -> {
             binding.tvSelectLand.setText(item);
             curLandNumber = data.get(position);
@@ -349,7 +348,7 @@ public class ApplyTrustActivity extends BaseActivity<ActivityApplyTrustBinding, 
         for (CompanyEntity item : data) {
             datalist.add(item.getCompName());
         }
-        popup.setPickerData(datalist).setCurrentItem(1);
+        popup.setPickerData(datalist).setCurrentItem(0);
         popup.setCommonPickerListener((position, item) -> {
             binding.tvSelectCompany.setText(item);
             curCompany = data.get(position);
@@ -378,7 +377,7 @@ public class ApplyTrustActivity extends BaseActivity<ActivityApplyTrustBinding, 
         for (TrustCompInfo item : data) {
             unitList.add(item.getNickName());
         }
-        popup.setPickerData(unitList).setCurrentItem(1);
+        popup.setPickerData(unitList).setCurrentItem(0);
         popup.setCommonPickerListener((position, item) -> {
             binding.tvUnit.setText(item);
             curUnit = data.get(position);
