@@ -152,7 +152,7 @@ public class AddCargoActivity extends BaseActivity<ActivityAddCargoBinding, IGoo
         for (LabelEntitiy entitiy : labelList) {
             data.add(entitiy.getName());
         }
-        pickerPopup.setPickerData(data).setCurrentItem(1);
+        pickerPopup.setPickerData(data).setCurrentItem(0);
         pickerPopup.setCommonPickerListener(new CommonPickerListener() {
             @Override
             public void onItemSelected(int position, String text) {
