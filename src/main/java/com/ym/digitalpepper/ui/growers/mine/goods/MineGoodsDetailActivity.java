@@ -127,6 +127,9 @@ public class MineGoodsDetailActivity extends BaseActivity<ActivityMineGoodsDetai
 
     @Override
     public void getDeviceLogListFailure(String info) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         if (detailAdapter.getData().size() == 0) {
