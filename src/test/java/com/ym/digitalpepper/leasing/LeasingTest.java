@@ -145,9 +145,9 @@ public class LeasingTest extends FormHarness {
         tap(pay.findViewById(R.id.tv_end_time));
         assertEquals("请先选择开始时间", ShadowToast.getTextOfLatestToast());
         until(() -> pickerShows(pay, R.id.tv_land));
-        // the land picker opens on its second row
-        assertEquals("龙坑二号地", text(pay, R.id.tv_land));
-        assertEquals("6.5亩", text(pay, R.id.et_area));
+        // the land picker opens on its first row
+        assertEquals("龙坑一号地", text(pay, R.id.tv_land));
+        assertEquals("12.5亩", text(pay, R.id.et_area));
         pickerShows(pay, R.id.tv_start_time);
         pickerShows(pay, R.id.tv_end_time);
         assertEquals(text(pay, R.id.tv_start_time), text(pay, R.id.tv_end_time));
