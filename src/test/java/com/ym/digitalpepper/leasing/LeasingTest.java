@@ -93,6 +93,17 @@ public class LeasingTest extends FormHarness {
         until(() -> rows(list.findViewById(R.id.rv_list)) == 2);
     }
 
+    /** J28: confirming the area panel with only a province picked applies nothing and keeps it open. */
+    @Test
+    public void orgAreaConfirmNeedsDistrict() {
+        Activity menu = start(FarmMachineryLeasingActivity.class, "zfw");
+        Activity list = open(menu, item(menu, R.id.rv_menu, 4));
+        tap(list.findViewById(R.id.tv_area));
+        tap(item(list, R.id.rv_province, 0));
+        tap(list.findViewById(R.id.tv_confirm));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.fl_filter).getVisibility());
+    }
+
     /** J26 check: a provider whose detail cannot be loaded has no phone to dial. */
     @Test
     public void callWithoutPhone() {
