@@ -39,6 +39,7 @@ import com.ym.digitalpepper.ui.growers.shop.GoodsDetailActivity;
 import com.ym.digitalpepper.ui.growers.shop.SelectPayTypeActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -137,6 +138,15 @@ public class OrderTest extends ShopBase {
             assertEquals("12|.50|22|.50", text(r, R.id.tv_price_integer) + "|" + text(r, R.id.tv_price_decimal) + "|"
                     + text(r, R.id.tv_price_integer2) + "|" + text(r, R.id.tv_price_decimal2));
         }
+    }
+
+    /** J51 on a device whose locale writes a decimal comma: the order detail still splits its amounts. */
+    @Test
+    @Config(qualifiers = "de")
+    public void orderDetailWithDecimalCommaLocale() throws Exception {
+        Activity info = info(newOrder("1", 1), "待支付");
+        assertEquals("78|.00", text(info, R.id.tv_payment_integer) + "|" + text(info, R.id.tv_payment_decimal));
+        assertEquals("68", text(row(info, R.id.rv_goods_list, 0), R.id.tv_price_integer));
     }
 
     @Test
