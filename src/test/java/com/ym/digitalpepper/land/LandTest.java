@@ -254,6 +254,31 @@ public class LandTest extends FormHarness {
         assertEquals("356.6m", text(m, R.id.tv_route_length));
     }
 
+    /** J66: deleting a line of the closed outline opens it again, so its old area is neither shown nor saved. */
+    @Test
+    public void deleteALineOfAClosedOutline() throws Exception {
+        signIn(PERSON, 1);
+        device(27.5, 106.8);
+        AreaMeasureActivity m = open(AreaMeasureActivity.class, new Intent());
+        click(m, R.id.ckb_manual_editing);
+        click(m, R.id.btn_start);
+        drawSquare(m);
+        click(m, R.id.ibtn_del_line);
+        assertEquals("0亩", text(m, R.id.tv_are));
+        click(m, R.id.btn_save);
+        assertEquals("您还没有绘制完成", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J66 without location permission: Start in walk mode keeps the screen running. */
+    @Test
+    public void startWalkingWithoutLocationPermission() throws Exception {
+        signIn(PERSON, 1);
+        AreaMeasureActivity m = open(AreaMeasureActivity.class, new Intent());
+        click(m, R.id.ckb_auto_record);
+        click(m, R.id.btn_start);
+        assertEquals(View.VISIBLE, m.findViewById(R.id.btn_end).getVisibility());
+    }
+
     @Test
     public void deleteAMeasurementRecord() throws Exception {
         signIn(PERSON, 1);
