@@ -24,7 +24,7 @@ class PermissionRetryClickListener extends NoDoubleClickListener {
     @Override
     protected void onNoDoubleClick(View view) {
         if (view.getId() == R.id.btn_ok) {
-            XXPermissions.startPermissionActivity(this.fragment.requireActivity(), this.permissions, 1001);
+            XXPermissions.startPermissionActivity(this.fragment, this.permissions, 1001);
         }
     }
 }
