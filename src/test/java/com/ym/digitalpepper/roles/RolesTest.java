@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -83,6 +85,42 @@ public class RolesTest extends Screens {
         assertEquals(CustomWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("预计未来12小时有大雨", web.getStringExtra("extra_url"));
         return a;
+    }
+
+    /**
+     * A first run, location never asked: the home explains and asks; after a "don't ask again" denial its popup opens
+     * the settings page, and granting there and coming back starts locating.
+     */
+    private static void firstRunLocation(Class<? extends FragmentActivity> shell) {
+        DeviceGeocoder.inBozhou(null, null);
+        FragmentActivity a = Robolectric.buildActivity(shell).setup().get();
+        until(() -> a.findViewById(R.id.tv_content) != null);
+        assertTrue(text(a, R.id.tv_content).startsWith("数农耕需要获取位置权限"));
+        tap(a, R.id.btn_ok);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.ACCESS_FINE_LOCATION})
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_DENIED}));
+        until(() -> text(a, R.id.tv_content).startsWith("您已永久拒绝了位置权限"));
+        tap(a, R.id.btn_ok);
+        Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        until(() -> "贵州省遵义市播州区".equals(text(a, R.id.tv_cur_position)));
+    }
+
+    @Test
+    public void storageHomeAsksForLocationOnFirstRun() throws Exception {
+        signIn("13800000000", 4);
+        firstRunLocation(StorageMainActivity.class);
+    }
+
+    @Test
+    public void workerHomeAsksForLocationOnFirstRun() throws Exception {
+        signIn("13800000000", 3);
+        firstRunLocation(WorkerMainActivity.class);
     }
 
     @After
