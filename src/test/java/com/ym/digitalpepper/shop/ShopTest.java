@@ -219,6 +219,28 @@ public class ShopTest extends ShopBase {
     }
 
     @Test
+    public void payResultOfOrderWithoutPayType() throws Exception {
+        signIn("13800000000", 1);
+        String id = newOrder("1", 1);
+        setOrder(id, "payType", "");
+        Activity result = open(PaySuccessActivity.class, new Intent().putExtra("id", id));
+        until(() -> text(result, R.id.tv_pay_type).equals("未支付"));
+        assertEquals(order(id).get("orderNo").getAsString(), text(result, R.id.tv_order_sn));
+    }
+
+    @Test
+    public void confirmOrderOfWholeNumberPrice() throws Exception {
+        signIn("13800000002", 1);
+        OrderConfirmEntity line = new OrderConfirmEntity();
+        line.setPrice("198");
+        line.setCount("2");
+        Activity confirm = open(ConfirmOrderActivity.class, new Intent()
+                .putParcelableArrayListExtra("object_array", new ArrayList<>(Collections.singletonList(line))).putExtra("type", 0));
+        assertEquals("198", text(row(confirm, R.id.rv_list, 0), R.id.tv_price_integer));
+        assertEquals("396", text(confirm, R.id.tv_total_money_integer));
+    }
+
+    @Test
     public void collectedGoods() throws Exception {
         api("api/member/goods/collectOrCancel", "{userId:'2',goodsId:'602'}");
         Activity main = shell("13800000001", 3, R.id.rv_menu_function);
