@@ -193,7 +193,7 @@ public class AddLeaseActivity extends BaseActivity<ActivityAddLeaseBinding,
         for (LabelEntitiy item : labelList) {
             strings.add(item.getName());
         }
-        commonPickerView.setPickerData(strings).setCurrentItem(1);
+        commonPickerView.setPickerData(strings).setCurrentItem(0);
         commonPickerView.setCommonPickerListener(new CommonPickerListener() {
             @Override
             public void onItemSelected(int index, String area) {
