@@ -126,7 +126,7 @@ public class TradingTest extends FormHarness {
         JsonObject t = mine(1, "遵义干椒");
         assertEquals(4, t.get("urls").getAsString().split(",").length);
         assertEquals("贵州省遵义市播州区", t.get("produce_site").getAsString());
-        assertEquals("线椒", t.get("produce_type").getAsString());
+        assertEquals("朝天椒", t.get("produce_type").getAsString());
     }
 
     /** J33: the purchase form publishes a request (trade type 0). */

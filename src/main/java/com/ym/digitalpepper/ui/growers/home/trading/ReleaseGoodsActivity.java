@@ -348,7 +348,7 @@ public class ReleaseGoodsActivity extends BaseActivity<ActivityReleaseGoodsBindi
             data.add(item.getName());
         }
         pickerPopup.setPickerData(data)
-                .setCurrentItem(1);
+                .setCurrentItem(0);
 
         //设置选择回调
         pickerPopup.setCommonPickerListener((position, value) -> {
