@@ -371,7 +371,7 @@ public class ReleaseNeedsActivity extends BaseActivity<ActivityReleaseNeedsBindi
             data.add(item.getName());
         }
         // Preselects the second entry of the list.
-        popup.setPickerData(data).setCurrentItem(1);
+        popup.setPickerData(data).setCurrentItem(0);
         popup.setCommonPickerListener((position, pickerData) -> {
             // Type codes: 0 is the name, 1 is the variety, 2 is the quality. The name keeps only
             // its text. Variety and quality also record the id that gets submitted.
