@@ -146,7 +146,7 @@ public class AssuranceApplyActivity extends BaseActivity<ActivityAssuranceApplyB
             data.add(entitiy.getName());
         }
         // The picker opens on index 1, which is the second name, not the first.
-        picker.setPickerData(data).setCurrentItem(1);
+        picker.setPickerData(data).setCurrentItem(0);
         picker.setCommonPickerListener(new CommonPickerListener() {
             @Override
             public void onItemSelected(int index, String text) {
