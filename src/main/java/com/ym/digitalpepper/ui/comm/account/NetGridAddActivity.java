@@ -145,7 +145,7 @@ public class NetGridAddActivity extends BaseActivity<ActivityNetGridAddBinding, 
         for (LabelEntitiy labelEntitiy : list) {
             strings.add(labelEntitiy.getName());
         }
-        commonPickerPopup.setPickerData(strings).setCurrentItem(1);
+        commonPickerPopup.setPickerData(strings).setCurrentItem(0);
         // selectPosition indexes the list directly, because the names were added in the same
         // order.
         commonPickerPopup.setCommonPickerListener((selectPosition, name) -> {
