@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
-/** J03–J07: log in, WeChat button, role choice, register, forgotten password. */
+/** Log in, WeChat button, role choice, register, forgotten password. */
 public class LoginTest extends Harness {
 
     private static long lastTap;

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J81–J82, J86–J87: the Mine hub, settings, account deletion request, log out. */
+/** The Mine hub, settings, account deletion request, log out. */
 public class MineTest extends Harness {
 
     @Test

@@ -48,7 +48,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** J83–J85, J88–J89: basic info, bank card, password, phone, grid organisation. */
+/** Basic info, bank card, password, phone, grid organisation. */
 public class ProfileTest extends Harness {
 
     /** A url1 call as the signed-in user (GET without a body). */

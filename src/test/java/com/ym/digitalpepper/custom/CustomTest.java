@@ -34,7 +34,7 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J90 chat with service / expert, J91 agreement pages, J92 a linked ad page. */
+/** Chat with service / expert, agreement pages, a linked ad page. */
 public class CustomTest extends Harness {
 
     private static String get(String url) throws Exception {

@@ -75,7 +75,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Farming logs (J10–J13), their production records and photos (J15–J22), patrol logs (J14, J23). */
+/** Farming logs, their production records and photos, patrol logs. */
 @Config(shadows = DeviceGeocoder.class)
 public class FarmLogTest extends FormHarness {
     private static final OkHttpClient HTTP = new OkHttpClient();
@@ -87,7 +87,7 @@ public class FarmLogTest extends FormHarness {
         DeviceGeocoder.inBozhou("遵义市播州区龙坑街道", null);
     }
 
-    /** J10: the creator filter shows only that creator's logs; a row opens its detail; delete asks first. */
+    /** The creator filter shows only that creator's logs; a row opens its detail; delete asks first. */
     @Test
     public void browseFilterAndDeleteFarmLogs() throws IOException {
         signIn("13800000001", 1);
@@ -99,7 +99,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals(0, api("farmLog/queryFarmLog?creatId=2", null).get("total").getAsInt());
     }
 
-    /** J11: type, date, land and a summary with a voice clip; the log is stored and its hub opens. */
+    /** Type, date, land and a summary with a voice clip; the log is stored and its hub opens. */
     @Test
     public void createFarmLogWithSummaryAndRecording() throws IOException {
         FarmListActivity list = Robolectric.buildActivity(FarmListActivity.class).setup().get();
@@ -133,7 +133,7 @@ public class FarmLogTest extends FormHarness {
         assertTrue(wav.length > 16000); // 8-bit 16 kHz, as long as the take (2 s)
     }
 
-    /** J11 checks: type, then land, then a summary or recording are required, in that order. */
+    /** Checks: type, then land, then a summary or recording are required, in that order. */
     @Test
     public void newFarmLogRequiresTypeLandAndSummary() {
         NewFarmLogActivity form = Robolectric.buildActivity(NewFarmLogActivity.class).setup().get();
@@ -147,7 +147,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals("请填写日志总结或录音", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J12: without a log every entry asks for one; with one, each menu entry opens its form; a node keeps its land. */
+    /** Without a log every entry asks for one; with one, each menu entry opens its form; a node keeps its land. */
     @Test
     public void hubOpensEachRecordFormForTheLog() throws IOException {
         FarmingLogActivity none = Robolectric.buildActivity(FarmingLogActivity.class).setup().get();
@@ -174,7 +174,7 @@ public class FarmLogTest extends FormHarness {
                 .get("landId").getAsString());
     }
 
-    /** J12: on a hub opened without a log, committing one opens the record forms for it and its land. */
+    /** On a hub opened without a log, committing one opens the record forms for it and its land. */
     @Test
     public void hubWithoutLogOpensFormsForTheCommittedOne() throws IOException {
         FarmingLogActivity hub = Robolectric.buildActivity(FarmingLogActivity.class).setup().get();
@@ -190,7 +190,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals("50", next.getStringExtra("land_id"));
     }
 
-    /** J13: the detail shows the log's header, summary, voice clips, records and classes; a class opens its records. */
+    /** The detail shows the log's header, summary, voice clips, records and classes; a class opens its records. */
     @Test
     public void viewFarmLogShowsSummaryClipsAndRecords() throws IOException {
         String id = newLog("长势良好", "a.wav,b.wav");
@@ -214,7 +214,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals("锄头", ((TextView) row(tools, 0).findViewById(R.id.tv_tool_count)).getText().toString());
     }
 
-    /** J19 machinery: type, times, then the machine (it gives the work area, checked); the detail names the machine. */
+    /** Machinery: type, times, then the machine (it gives the work area, checked); the detail names the machine. */
     @Test
     public void recordMachinery() throws IOException {
         JsonObject r = record(0, FarmMachineryLogActivity.class, "请输入农机1-作业面积",
@@ -224,7 +224,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals("植保无人机", shown(r, R.id.tv_gps_num));
     }
 
-    /** J17 fertiliser: the dose per mu is checked last. */
+    /** Fertiliser: the dose per mu is checked last. */
     @Test
     public void recordFertiliser() throws IOException {
         JsonObject r = record(1, FarmCompostLogActivity.class, "请输入农肥1-亩用量", R.id.tv_agri_kind, 1,
@@ -233,7 +233,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals("40", r.get("dose").getAsString());
     }
 
-    /** J20 pesticide: the dose per mu is checked last; the detail shows the pesticide kind. */
+    /** Pesticide: the dose per mu is checked last; the detail shows the pesticide kind. */
     @Test
     public void recordPesticide() throws IOException {
         JsonObject r = record(2, FarmChemicalLogActivity.class, "请输入农药1-亩用量", R.id.tv_pest_kind, 0,
@@ -243,7 +243,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals("蚜虫", shown(r, R.id.tv_pest_count));
     }
 
-    /** J16 labour: times, then the worker picked from the register, who must be given. */
+    /** Labour: times, then the worker picked from the register, who must be given. */
     @Test
     public void recordLabour() throws IOException {
         JsonObject r = record(3, FarmArtificialLogActivity.class, "请输入人工1-身份证号",
@@ -252,7 +252,7 @@ public class FarmLogTest extends FormHarness {
         assertTrue(r.get("workerName").getAsString().endsWith("师傅"));
     }
 
-    /** J18 film: the width is checked last. */
+    /** Film: the width is checked last. */
     @Test
     public void recordFilm() throws IOException {
         JsonObject r = record(4, FarmFilmLogActivity.class, "请输入农膜1-宽度", R.id.tv_film_name, 0,
@@ -261,7 +261,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals("1.2", r.get("width").getAsString());
     }
 
-    /** J21 tools: the count is required. */
+    /** Tools: the count is required. */
     @Test
     public void recordTools() throws IOException {
         JsonObject r = record(5, FarmToolLogActivity.class, "请输入农具1-数量", R.id.tv_tool_name, 1, R.id.et_tool_count, "3");
@@ -270,7 +270,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals("3", r.get("toolCounts").getAsString());
     }
 
-    /** J15 seed: crop, then a seed of that crop, grade and dose (no photo on this form). */
+    /** Seed: crop, then a seed of that crop, grade and dose (no photo on this form). */
     @Test
     public void recordSeed() throws IOException {
         JsonObject r = record(6, FarmSeedLogActivity.class, "请输入种子1-亩用量",
@@ -279,7 +279,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals("黔椒4号", r.get("agriType").getAsString());
     }
 
-    /** J22: all six category photos are required; they go up in one request against the log. */
+    /** All six category photos are required; they go up in one request against the log. */
     @Test
     public void uploadSixCategoryPhotos() throws IOException {
         String id = newLog("", "");
@@ -300,7 +300,7 @@ public class FarmLogTest extends FormHarness {
         }
     }
 
-    /** J14: the patrol list filters by patroller, opens a record with its readings and deletes it. */
+    /** The patrol list filters by patroller, opens a record with its readings and deletes it. */
     @Test
     public void browseFilterOpenAndDeletePatrolLogs() throws IOException {
         api("walkLog/addWalkLog", map("landId", "50", "walkTime", "2024-05-02 09:00:00", "walkManId", "2",
@@ -314,7 +314,7 @@ public class FarmLogTest extends FormHarness {
     }
 
     /**
-     * J23: the land comes from the location; soil readings, a patrol photo and the crop's measurements are required.
+     * The land comes from the location; soil readings, a patrol photo and the crop's measurements are required.
      * A later patrol 15 m from this one is warned off (under 50 m), one 200 m away is not.
      */
     @Test
@@ -353,7 +353,7 @@ public class FarmLogTest extends FormHarness {
         assertEquals(null, far.findViewById(R.id.tv_content));
     }
 
-    /** J23 check: outside every land the screen says so and closes; without a land nothing is sent. */
+    /** Check: outside every land the screen says so and closes; without a land nothing is sent. */
     @Test
     public void patrolOutsideAnyLandIsRefused() {
         TourFieldLogActivity form = patrolAt(26.0, 105.0);

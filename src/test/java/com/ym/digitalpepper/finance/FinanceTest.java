@@ -247,7 +247,7 @@ public class FinanceTest extends FormHarness {
         type(a, R.id.et_actual_pay, "5000");
         click(a, R.id.btn_pay);
         until(a::isFinishing);
-        // J64: it waits for payment in my trusteeships; its detail
+        // It waits for payment in my trusteeships; its detail
         until(() -> shown(t.findViewById(R.id.vp), "¥5062.5") != null);
         List<Fragment> tabs = t.getSupportFragmentManager().getFragments().stream()
                 .filter(MineTrustFragment.class::isInstance).collect(Collectors.toList());

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** J08 growers home (location, weather, tickers, menu, news, permission branches) and J41. */
+/** Growers home (location, weather, tickers, menu, news, permission branches) and its detailed weather page. */
 @Config(shadows = DeviceGeocoder.class)
 public class GrowersHomeTest extends Harness {
 

@@ -39,7 +39,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** J09 farming plan, J40 statistics, J42 notices, J43 news, J44 shop messages; the lunar date rule. */
+/** Farming plan, statistics, notices, news, shop messages; the lunar date rule. */
 public class HomeScreensTest extends Harness {
 
     static int rows(Activity a, int id) {

@@ -48,7 +48,7 @@ import java.time.Duration;
 import java.util.List;
 
 
-/** Lands and measuring on the map: J24, J25, J66-J69. The map snapshot is saved through MediaStore, which needs native graphics. */
+/** Lands and measuring on the map. The map snapshot is saved through MediaStore, which needs native graphics. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = DeviceGeocoder.class)
 public class LandTest extends FormHarness {
@@ -206,7 +206,7 @@ public class LandTest extends FormHarness {
         assertEquals("王建国", held("land/queryLand", null, "landName", "方形地二").get("userName").getAsString());
     }
 
-    /** J25: before any fix (location not granted) the locate button leaves the map as it is. */
+    /** Before any fix (location not granted) the locate button leaves the map as it is. */
     @Test
     public void locateBeforeAnyFix() {
         NewLandActivity n = open(NewLandActivity.class, new Intent());
@@ -254,7 +254,7 @@ public class LandTest extends FormHarness {
         assertEquals("356.6m", text(m, R.id.tv_route_length));
     }
 
-    /** J66: deleting a line of the closed outline opens it again, so its old area is neither shown nor saved. */
+    /** Deleting a line of the closed outline opens it again, so its old area is neither shown nor saved. */
     @Test
     public void deleteALineOfAClosedOutline() throws Exception {
         signIn(PERSON, 1);
@@ -269,7 +269,7 @@ public class LandTest extends FormHarness {
         assertEquals("您还没有绘制完成", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J66 without location permission: Start in walk mode keeps the screen running. */
+    /** Without location permission: Start in walk mode keeps the screen running. */
     @Test
     public void startWalkingWithoutLocationPermission() throws Exception {
         signIn(PERSON, 1);

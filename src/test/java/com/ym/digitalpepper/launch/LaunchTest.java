@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J01 start (consent, splash, sign-in by saved role, 401), the role shells' tabs, J02 intro slides. */
+/** Start (consent, splash, sign-in by saved role, 401), the role shells' tabs, intro slides. */
 public class LaunchTest extends Harness {
 
     /** The launcher entry of the manifest, started as the host starts it. */

@@ -33,7 +33,7 @@ public class LeasingTest extends FormHarness {
         signIn("13800000000", 1);
     }
 
-    /** J26: machine type → providers → dial a row → detail → collect. */
+    /** Machine type → providers → dial a row → detail → collect. */
     @Test
     public void rentMachinery() {
         Activity menu = start(FarmMachineryLeasingActivity.class, "znj");
@@ -51,7 +51,7 @@ public class LeasingTest extends FormHarness {
         until(() -> text(detail, R.id.tv_collect).equals("已收藏"));
     }
 
-    /** The growers home menu opens the screens of J26/J27, J38, J31 and J36. */
+    /** The growers home menu opens the leasing, pest, trading and training screens. */
     @Test
     public void homeMenu() {
         Activity home = Robolectric.buildActivity(GrowersMainActivity.class).setup().get();
@@ -93,7 +93,7 @@ public class LeasingTest extends FormHarness {
         until(() -> rows(list.findViewById(R.id.rv_list)) == 2);
     }
 
-    /** J28: confirming the area panel with only a province picked applies nothing and keeps it open. */
+    /** Confirming the area panel with only a province picked applies nothing and keeps it open. */
     @Test
     public void orgAreaConfirmNeedsDistrict() {
         Activity menu = start(FarmMachineryLeasingActivity.class, "zfw");
@@ -104,7 +104,7 @@ public class LeasingTest extends FormHarness {
         assertEquals(View.VISIBLE, list.findViewById(R.id.fl_filter).getVisibility());
     }
 
-    /** J26 check: a provider whose detail cannot be loaded has no phone to dial. */
+    /** Check: a provider whose detail cannot be loaded has no phone to dial. */
     @Test
     public void callWithoutPhone() {
         Activity detail = detail("{infoId:'999'}");
@@ -112,7 +112,7 @@ public class LeasingTest extends FormHarness {
         assertEquals("缺少联系电话", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J27: worker type → workers → dial → worker detail → collect. */
+    /** Worker type → workers → dial → worker detail → collect. */
     @Test
     public void findWorkers() {
         Activity menu = start(FarmMachineryLeasingActivity.class, "zfw");
@@ -127,7 +127,7 @@ public class LeasingTest extends FormHarness {
         until(() -> text(detail, R.id.tv_collect).equals("已收藏"));
     }
 
-    /** J28: testing organisations → detail → the pay form shows the service and its contact; storage services. */
+    /** Testing organisations → detail → the pay form shows the service and its contact; storage services. */
     @Test
     public void findOrgServices() {
         Activity menu = start(FarmMachineryLeasingActivity.class, "zfw");
@@ -147,7 +147,7 @@ public class LeasingTest extends FormHarness {
         until(() -> ((RecyclerView) storage.findViewById(R.id.rv_list)).getAdapter().getItemCount() >= 2);
     }
 
-    /** J29: pay form (land, time range, pay method) → paid → rate the service; the detail shows it. */
+    /** Pay form (land, time range, pay method) → paid → rate the service; the detail shows it. */
     @Test
     public void payAndRate() {
         Activity detail = detail("{infoId:'103'}");
@@ -178,7 +178,7 @@ public class LeasingTest extends FormHarness {
         until(() -> text(detail, R.id.tv_comment_total).equals("1条评价") && text(detail, R.id.tv_star).equals("4分"));
     }
 
-    /** J30: a worker publishes a profile; it then shows among the workers of the chosen type. */
+    /** A worker publishes a profile; it then shows among the workers of the chosen type. */
     @Test
     public void publishWorkerProfile() throws Exception {
         signIn("13800000000", 3);

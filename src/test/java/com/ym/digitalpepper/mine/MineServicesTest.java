@@ -49,7 +49,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** J70 experts, J71 service orders, J72–J75 goods and cargo (ERP backend). */
+/** Experts, service orders, goods and cargo (ERP backend). */
 public class MineServicesTest extends Screens {
 
     /** The growers shell opened on its 我的 tab, signed in as the person seed user. */

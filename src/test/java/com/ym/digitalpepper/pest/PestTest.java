@@ -37,7 +37,7 @@ public class PestTest extends Harness {
         signIn("13800000000", 1);
     }
 
-    /** J38: a photo from the gallery is recognised; ask the expert; call support. */
+    /** A photo from the gallery is recognised; ask the expert; call support. */
     @Test
     public void identifyPest() throws Exception {
         Activity home = Robolectric.buildActivity(PestRecognitionActivity.class).setup().get();
@@ -61,7 +61,7 @@ public class PestTest extends Harness {
         assertEquals("tel:13000000000", shadowOf(result).getNextStartedActivity().getDataString());
     }
 
-    /** J38 check: a file that is not a picture gets no answer. */
+    /** Check: a file that is not a picture gets no answer. */
     @Test
     public void notAPicture() throws Exception {
         Intent i = new Intent().putExtra("extra_data", picture(false).getPath());
@@ -70,7 +70,7 @@ public class PestTest extends Harness {
         assertEquals(0, ((RecyclerView) result.findViewById(R.id.rv_result)).getAdapter().getItemCount());
     }
 
-    /** J39: each recognition is kept in my history, newest first. */
+    /** Each recognition is kept in my history, newest first. */
     @Test
     public void recognitionHistory() throws Exception {
         Intent i = new Intent().putExtra("extra_data", picture(true).getPath());

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** J76 storage-owner home, J77 my warehouse, J78 warehouse hall and listings, J79 broker home, J80 worker home. */
+/** Storage-owner home, my warehouse, warehouse hall and listings, broker home, worker home. */
 @Config(shadows = DeviceGeocoder.class)
 public class RolesTest extends Screens {
 

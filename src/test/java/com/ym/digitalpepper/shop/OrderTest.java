@@ -140,7 +140,7 @@ public class OrderTest extends ShopBase {
         }
     }
 
-    /** J51 on a device whose locale writes a decimal comma: the order detail still splits its amounts. */
+    /** On a device whose locale writes a decimal comma: the order detail still splits its amounts. */
     @Test
     @Config(qualifiers = "de")
     public void orderDetailWithDecimalCommaLocale() throws Exception {

@@ -50,7 +50,7 @@ public class TradingTest extends FormHarness {
         signIn("13800000000", 1);
     }
 
-    /** J31: sell/buy tabs, dial a poster, open a listing (masked phone, call). */
+    /** Sell/buy tabs, dial a poster, open a listing (masked phone, call). */
     @Test
     public void browseListings() throws Exception {
         add("{produce_trade_type:1,produce_name:'干辣椒',produce_price:9,produce_phone:'13911112222',produce_province:'510000',produce_city:'510100',produce_area:'510104'}");
@@ -76,7 +76,7 @@ public class TradingTest extends FormHarness {
         assertEquals("139****2222", text(listing, R.id.tv_produce_phone));
     }
 
-    /** J31 filters: the area picked (province, city, district) and the price and time sorts. */
+    /** Filters: the area picked (province, city, district) and the price and time sorts. */
     @Test
     public void areaFilterAndSorts() throws Exception {
         add("{produce_trade_type:1,produce_name:'南明甲',produce_price:8,produce_province:'520000',produce_city:'520100',produce_area:'520102'}");
@@ -103,7 +103,7 @@ public class TradingTest extends FormHarness {
         until(() -> ((RecyclerView) hall.findViewById(R.id.rv_list)).getAdapter().getItemCount() > 3);
     }
 
-    /** J32: the sell form's checks, four photos at most, then the listing is published with them. */
+    /** The sell form's checks, four photos at most, then the listing is published with them. */
     @Test
     public void publishSellListing() throws Exception {
         Activity form = open(releaseChooser(), R.id.cv_sale);
@@ -129,7 +129,7 @@ public class TradingTest extends FormHarness {
         assertEquals("朝天椒", t.get("produce_type").getAsString());
     }
 
-    /** J33: the purchase form publishes a request (trade type 0). */
+    /** The purchase form publishes a request (trade type 0). */
     @Test
     public void publishPurchaseRequest() throws Exception {
         Activity form = open(releaseChooser(), R.id.cv_buy);
@@ -139,7 +139,7 @@ public class TradingTest extends FormHarness {
         assertEquals("13955556666", mine(0, "收购鲜椒").get("produce_phone").getAsString());
     }
 
-    /** J34: counts by status, view, edit, off shelf and delete my listings. */
+    /** Counts by status, view, edit, off shelf and delete my listings. */
     @Test
     public void manageListings() throws Exception {
         signIn("13800000001", 1);
@@ -174,7 +174,7 @@ public class TradingTest extends FormHarness {
         assertEquals(0, myTrades(1).size());
     }
 
-    /** J34 edit: a photo added to a listing that has one is uploaded, and both are kept. */
+    /** Edit: a photo added to a listing that has one is uploaded, and both are kept. */
     @Test
     public void editListingWithPhotoAddsAnother() throws Exception {
         add("{produce_trade_type:1,produce_name:'有图椒',produce_type:'1',produce_price:9,produce_weight:3,deadLine:1,produce_site:'遵义',"
@@ -189,7 +189,7 @@ public class TradingTest extends FormHarness {
         assertEquals(2, mine(1, "有图椒").get("urls").getAsString().split(",").length);
     }
 
-    /** J35: quotations of the first area and variety; the filters change them. */
+    /** Quotations of the first area and variety; the filters change them. */
     @Test
     public void marketQuotations() {
         Activity m = Robolectric.buildActivity(MarketInfoActivity.class).setup().get();

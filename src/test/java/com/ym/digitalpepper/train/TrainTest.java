@@ -38,7 +38,7 @@ public class TrainTest extends Harness {
         signIn("13800000000", 1);
     }
 
-    /** J36: ad banner, course categories and study tips; a tip opens as an article, a category as J37. */
+    /** Ad banner, course categories and study tips; a tip opens as an article, a category as its course list. */
     @Test
     public void trainingCentre() {
         Activity a = Robolectric.buildActivity(TrainActivity.class).setup().get();
@@ -54,7 +54,7 @@ public class TrainTest extends Harness {
         assertEquals("1", ((CoursesDictEntity) next.getSerializableExtra("object_data")).getId());
     }
 
-    /** J37: sub-categories, a video course plays in the player, text courses, a wrong video format. */
+    /** Sub-categories, a video course plays in the player, text courses, a wrong video format. */
     @Test
     public void courseCategory() {
         Intent i = new Intent().putExtra("object_data", new CoursesDictEntity("1", "作物", null));
