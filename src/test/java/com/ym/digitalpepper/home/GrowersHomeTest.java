@@ -98,7 +98,7 @@ public class GrowersHomeTest extends Harness {
         TextView ticker = home.findViewById(R.id.tv_banner_notice);
         until(() -> ticker.getText().length() > 0);
         Thread.sleep(300);
-        // A tap on the place starts a second locating client: one fix, two notice answers, two warning answers.
+        // A tap on the place locates again: the notices and warnings are answered a second time.
         home.findViewById(R.id.tv_cur_position).performClick();
         locate();
         until(() -> text(home, R.id.tv_temperature).equals("24"));
