@@ -62,9 +62,6 @@ public abstract class BaseModel {
             String result = new String(responseBody.bytes());
             JsonObject jsonObject = new Gson().fromJson(result, JsonObject.class);
             if (jsonObject != null && jsonObject.get("code") != null && jsonObject.get("code").getAsInt() == 401) {
-                if (jsonObject.get("msg") != null && !jsonObject.get("msg").isJsonNull()) {
-                    jsonObject.get("msg").getAsString();
-                }
                 LiveDataBus.get().with("logout").postValue("");
             }
             data.success(result);
