@@ -145,7 +145,6 @@ public class AssuranceApplyActivity extends BaseActivity<ActivityAssuranceApplyB
         for(LabelEntitiy entitiy : labelList) {
             data.add(entitiy.getName());
         }
-        // The picker opens on index 1, which is the second name, not the first.
         picker.setPickerData(data).setCurrentItem(0);
         picker.setCommonPickerListener(new CommonPickerListener() {
             @Override

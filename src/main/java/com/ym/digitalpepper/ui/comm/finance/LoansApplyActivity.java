@@ -341,7 +341,6 @@ public class LoansApplyActivity extends BaseActivity<ActivityLoansApplyBinding, 
         ) {
             showList.add(e.getName());
         }
-        // The picker opens on index 1, the second entry, and not on the first.
         popup.setPickerData(showList).setCurrentItem(0);
         popup.setCommonPickerListener((index, item) -> {
             if (pickerType == 1) {

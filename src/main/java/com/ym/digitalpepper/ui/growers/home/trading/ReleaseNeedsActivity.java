@@ -370,7 +370,6 @@ public class ReleaseNeedsActivity extends BaseActivity<ActivityReleaseNeedsBindi
         for (LabelEntitiy item : list) {
             data.add(item.getName());
         }
-        // Preselects the second entry of the list.
         popup.setPickerData(data).setCurrentItem(0);
         popup.setCommonPickerListener((position, pickerData) -> {
             // Type codes: 0 is the name, 1 is the variety, 2 is the quality. The name keeps only
