@@ -28,6 +28,7 @@ public abstract class BaseActivity<T extends ViewBinding ,V extends IBaseView,P 
     protected P mPresenter;
     private LoadingPopupView loadingPopup;
     protected View emptyView;
+    private CharSequence emptyMessage;
     private Context mContext;
 
 
@@ -59,6 +60,7 @@ public abstract class BaseActivity<T extends ViewBinding ,V extends IBaseView,P 
         setContentView(binding.getRoot());
         // Inflated without a parent, so it has no layout params until a container adds it.
         emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty, null);
+        emptyMessage = ((TextView) emptyView.findViewById(R.id.tv_msg)).getText();
         initPresenter();
         initView();
         initData();
@@ -74,6 +76,11 @@ public abstract class BaseActivity<T extends ViewBinding ,V extends IBaseView,P 
     }
 
     protected abstract P createPresenter();
+
+    /** Puts the empty view's own text back where a failure message replaced it. */
+    protected void resetEmptyMessage() {
+        ((TextView) emptyView.findViewById(R.id.tv_msg)).setText(emptyMessage);
+    }
 
     protected void initView() {
         ImmersionBar.with(this).statusBarColor(R.color.white)

@@ -24,7 +24,6 @@ public class ProductionLogListActivity extends BaseActivity<ActivityProductionLo
     private ProductionLogAdapter productionLogAdapter;
     private String farmLogId;
     private String productionLogType;
-    private String defaultEmptyMsg;
 
     @Override
     protected ActivityProductionLogListBinding getViewBinding() {
@@ -91,10 +90,7 @@ public class ProductionLogListActivity extends BaseActivity<ActivityProductionLo
 
         productionLogAdapter.setList(list);
         if (productionLogAdapter.getItemCount() == 0) {
-            if (defaultEmptyMsg != null) {
-                TextView textView = emptyView.findViewById(R.id.tv_msg);
-                textView.setText(defaultEmptyMsg);
-            }
+            resetEmptyMessage();
             productionLogAdapter.setEmptyView(emptyView);
         }
     }
@@ -107,9 +103,6 @@ public class ProductionLogListActivity extends BaseActivity<ActivityProductionLo
         // nothing is listed.
         if (productionLogAdapter.getItemCount() == 0) {
             TextView textView = emptyView.findViewById(R.id.tv_msg);
-            if (defaultEmptyMsg == null) {
-                defaultEmptyMsg = textView.getText().toString();
-            }
             textView.setText(msg);
             productionLogAdapter.setEmptyView(emptyView);
         }

@@ -43,7 +43,6 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
     private String farmLogId, landId;
     private RecordingAdapter recordingAdapter;
     private MediaPlayer mediaPlayer;
-    private String defaultEmptyMsg;
     @Override
     protected ActivityFarmLogDetailBinding getViewBinding() {
         return ActivityFarmLogDetailBinding.inflate(getLayoutInflater());
@@ -288,9 +287,7 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
         productionLogAdapter.setList(data);
         // The empty view is only attached when the new list has no items.
         if (productionLogAdapter.getItemCount() == 0) {
-            if (defaultEmptyMsg != null) {
-                ((TextView) emptyView.findViewById(R.id.tv_msg)).setText(defaultEmptyMsg);
-            }
+            resetEmptyMessage();
             productionLogAdapter.setEmptyView(emptyView);
         }
     }
@@ -300,11 +297,7 @@ public class FarmLogDetailActivity extends BaseActivity<ActivityFarmLogDetailBin
         // On failure, rows already shown stay; the message replaces the empty view text only when
         // there is nothing to show.
         if (productionLogAdapter.getItemCount() == 0) {
-            TextView textView = emptyView.findViewById(R.id.tv_msg);
-            if (defaultEmptyMsg == null) {
-                defaultEmptyMsg = textView.getText().toString();
-            }
-            textView.setText(message);
+            ((TextView) emptyView.findViewById(R.id.tv_msg)).setText(message);
             productionLogAdapter.setEmptyView(emptyView);
         }
     }

@@ -37,7 +37,6 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
     private String id;
 
     private int pageNum = 1;
-    private String defaultEmptyMsg;
     /**
      * -1 means unsorted, 0 shows the up icon and 1 the down icon; the same encoding applies to
      * sortPlace.
@@ -342,9 +341,7 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
         // 60 ≥ 45 so it turns off.
         binding.srl.setEnableLoadMore(pageNum * 20 < total);
         if (leasingAdapter.getData().size() == 0) {
-            if (defaultEmptyMsg != null) {
-                ((AppCompatTextView) emptyView.findViewById(R.id.tv_msg)).setText(defaultEmptyMsg);
-            }
+            resetEmptyMessage();
             leasingAdapter.setEmptyView(emptyView);
         }
     }
@@ -360,9 +357,7 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
         }
         binding.srl.setEnableLoadMore(pageNum * 20 < total);
         if (leasingAdapter.getData().size() == 0) {
-            if (defaultEmptyMsg != null) {
-                ((AppCompatTextView) emptyView.findViewById(R.id.tv_msg)).setText(defaultEmptyMsg);
-            }
+            resetEmptyMessage();
             leasingAdapter.setEmptyView(emptyView);
         }
     }
@@ -377,11 +372,7 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
         // The error text is shown only when nothing is listed; rows already shown stay, and the
         // message is not displayed.
         if (leasingAdapter.getData().size() == 0) {
-            AppCompatTextView textView = emptyView.findViewById(R.id.tv_msg);
-            if (defaultEmptyMsg == null) {
-                defaultEmptyMsg = textView.getText().toString();
-            }
-            textView.setText(msg);
+            ((AppCompatTextView) emptyView.findViewById(R.id.tv_msg)).setText(msg);
             leasingAdapter.setEmptyView(emptyView);
         }
     }
@@ -409,11 +400,7 @@ public class FarmMachineryLeasingListActivity extends BaseActivity<ActivityFarmM
         binding.srl.finishRefresh();
         binding.srl.finishLoadMore();
         if (leasingAdapter.getData().size() == 0) {
-            AppCompatTextView textView = emptyView.findViewById(R.id.tv_msg);
-            if (defaultEmptyMsg == null) {
-                defaultEmptyMsg = textView.getText().toString();
-            }
-            textView.setText(msg);
+            ((AppCompatTextView) emptyView.findViewById(R.id.tv_msg)).setText(msg);
             leasingAdapter.setEmptyView(emptyView);
         }
     }

@@ -32,7 +32,6 @@ public class FindOrgServiceListActivity extends BaseActivity<ActivityFarmMachine
      * queryWorkerInfoSuccess replaces the list on page 1 and appends on any later page.
      */
     private int pageNum = 1;
-    private String defaultEmptyMsg;
     /**
      * Sort state cycles -1 → 0 → 1 → -1, shown with the default, up and down icons in that order.
      * sortPlace uses the same cycle.
@@ -327,9 +326,7 @@ public class FindOrgServiceListActivity extends BaseActivity<ActivityFarmMachine
         binding.srl.setEnableLoadMore(pageNum * 20 < total);
         // The empty view is shown only when nothing is listed after merging.
         if (findServiceAdapter.getData().size() == 0) {
-            if (defaultEmptyMsg != null) {
-                ((AppCompatTextView) emptyView.findViewById(R.id.tv_msg)).setText(defaultEmptyMsg);
-            }
+            resetEmptyMessage();
             findServiceAdapter.setEmptyView(emptyView);
         }
     }
@@ -345,9 +342,6 @@ public class FindOrgServiceListActivity extends BaseActivity<ActivityFarmMachine
         // empty.
         if (findServiceAdapter.getData().size() == 0) {
             AppCompatTextView emptyTip = emptyView.findViewById(R.id.tv_msg);
-            if (defaultEmptyMsg == null) {
-                defaultEmptyMsg = emptyTip.getText().toString();
-            }
             emptyTip.setText(message);
             findServiceAdapter.setEmptyView(emptyView);
         }

@@ -33,7 +33,6 @@ public class FindWorkerServiceListActivity extends BaseActivity<ActivityFarmMach
      * Pages are 1-based. Page 1 replaces the list; higher pages are appended to it.
      */
     private int pageNum = 1;
-    private String defaultEmptyMsg;
     /**
      * Both sort fields cycle -1 (default icon), then 0 (up icon), then 1 (down icon), then back to
      * -1.
@@ -304,9 +303,7 @@ public class FindWorkerServiceListActivity extends BaseActivity<ActivityFarmMach
         binding.srl.setEnableLoadMore(pageNum * 20 < total);
 
         if (findServiceAdapter.getData().size() == 0) {
-            if (defaultEmptyMsg != null) {
-                ((AppCompatTextView) emptyView.findViewById(R.id.tv_msg)).setText(defaultEmptyMsg);
-            }
+            resetEmptyMessage();
             findServiceAdapter.setEmptyView(emptyView);
         }
     }
@@ -321,11 +318,7 @@ public class FindWorkerServiceListActivity extends BaseActivity<ActivityFarmMach
         // The error text is shown only when the list is empty; rows already loaded stay visible
         // after a failed page.
         if (findServiceAdapter.getData().size() == 0) {
-            AppCompatTextView textView = emptyView.findViewById(R.id.tv_msg);
-            if (defaultEmptyMsg == null) {
-                defaultEmptyMsg = textView.getText().toString();
-            }
-            textView.setText(msg);
+            ((AppCompatTextView) emptyView.findViewById(R.id.tv_msg)).setText(msg);
             findServiceAdapter.setEmptyView(emptyView);
         }
     }
