@@ -78,7 +78,7 @@ public class SelectSpecDialog extends BottomPopupView {
         binding.tvSubtract.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                int num = parseQuantity(binding.etQuantity.getText(), 0);
+                int num = parseQuantity(binding.etQuantity.getText());
                 // The quantity never drops below 1. At 1, only a toast is shown and the total is
                 // recomputed for the unchanged count.
                 if (num > 1) {
@@ -98,7 +98,7 @@ public class SelectSpecDialog extends BottomPopupView {
         binding.tvPlus.setOnClickListener(new NoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                int num = parseQuantity(binding.etQuantity.getText(), 0);
+                int num = parseQuantity(binding.etQuantity.getText());
                 // stock is a long, so num is widened for the compare. With a stock of 0, the count
                 // is never raised.
                 if (num < stock) {
@@ -134,14 +134,14 @@ public class SelectSpecDialog extends BottomPopupView {
                     // 0 sets the quantity to 0.
                     stock = product.getStock();
 
-                    int num = parseQuantity(binding.etQuantity.getText(), 0);
+                    int num = parseQuantity(binding.etQuantity.getText());
 
                     if (stock < num) {
                         binding.etQuantity.setText(String.valueOf(stock));
                     }
 
                     // Re-read after the clamp so the total matches the quantity now shown.
-                    num = parseQuantity(binding.etQuantity.getText(), 0);
+                    num = parseQuantity(binding.etQuantity.getText());
 
                     double price = BigDecimal.valueOf(product.getPrice()).multiply(BigDecimal.valueOf(num)).setScale(2, RoundingMode.HALF_UP).doubleValue();
                     binding.tvTotalMoney.setText(String.format(Locale.getDefault(), "%.2f", price));
@@ -150,11 +150,11 @@ public class SelectSpecDialog extends BottomPopupView {
         });
     }
 
-    private static int parseQuantity(CharSequence text, int fallback) {
+    private static int parseQuantity(CharSequence text) {
         try {
             return Integer.parseInt(text.toString());
         } catch (NumberFormatException e) {
-            return fallback;
+            return 0;
         }
     }
 
