@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -52,15 +51,6 @@ public class GrowersHomeTest extends Harness {
                     + "qweather.warning=大风蓝色预警,大风,蓝色,今天有6级大风;冰雹黄色预警,冰雹,黄色,午后有冰雹\n").getBytes("UTF-8"));
         }
         return Robolectric.buildActivity(GrowersMainActivity.class).setup().get();
-    }
-
-    /** The system gets a position fix. */
-    static void locate() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(27.51);
-        fix.setLongitude(106.81);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
     }
 
     static String text(Activity a, int id) {

@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,11 +62,7 @@ public class RolesTest extends Screens {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         System.setProperty("qweather.warning", WARNING + ",暴雨,蓝色,预计未来12小时有大雨");
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(27.5);
-        fix.setLongitude(106.8);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        locate();
         FragmentActivity a = Robolectric.buildActivity(shell).setup().get();
         until(() -> data(a.findViewById(R.id.rv_news)).size() == 3);
         until(() -> ((Banner<?, ?>) a.findViewById(R.id.banner)).getRealCount() == ads);
@@ -104,9 +97,7 @@ public class RolesTest extends Screens {
         tap(a, R.id.btn_ok);
         Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        locate();
         shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);
         until(() -> "贵州省遵义市播州区".equals(text(a, R.id.tv_cur_position)));
     }
