@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 import com.ym.digitalpepper.utils.constants.Config;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +48,15 @@ public abstract class Harness {
         Config.PROTOCOL_AGREEMENT_URL = Config.BASE_URL + "YSXY.html";
         Config.ARGI_INFO_AGREEMENT = "file:///android_asset/pdfjs/web/viewer.html?file=" + Config.BASE_URL + "GRSNXXCX.pdf";
         Config.CREDIT_REPORTING_AGREEMENT = "file:///android_asset/pdfjs/web/viewer.html?file=" + Config.BASE_URL + "GRZXSQS.pdf";
+    }
+
+    /**
+     * Lets replies still on their way land while this test's app is up: a reply that lands on the main
+     * looper while the next test's app is being set up runs before that app has its ActivityThread.
+     */
+    @After
+    public void drainReplies() {
+        settle();
     }
 
     /**
