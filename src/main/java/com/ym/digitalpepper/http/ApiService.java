@@ -593,9 +593,9 @@ public interface ApiService {
      * login
      **/
     //登陆界面:修改密码
-    @GET("system/user/profile/updatePwd")
+    @POST("system/user/profile/updatePwd")
     @Headers("urlName:url1")
-    Observable<ResponseBody> updatePwd(@QueryMap Map<String, Object> map);
+    Observable<ResponseBody> updatePwd(@Body Map<String, Object> map);
 
     //登陆界面:获取验证码
     @GET("sendSms")
