@@ -9,8 +9,8 @@ import com.ym.digitalpepper.utils.ToastUtil;
 import com.ym.digitalpepper.view.IActivityMineInfoView;
 
 /**
- * Account menu screen. The grid settings entry opens straight away here; the role check is done by
- * isLeaderSuccess.
+ * Account menu screen. The grid settings entry first asks for the user's grid role; isLeaderSuccess
+ * opens the screen for role 1 or 2.
  */
 public class MineInfoActivity extends BaseActivity<ActivityMineInfoBinding, IActivityMineInfoView, ActivityMineInfoPresenter> implements IActivityMineInfoView {
     @Override
@@ -30,7 +30,7 @@ public class MineInfoActivity extends BaseActivity<ActivityMineInfoBinding, IAct
         setBack(binding.viewTitle.ivBack, true);
         binding.tvBasicInfo.setOnClickListener(view -> startActivity(BasicUserInfoActivity.class));
         binding.tvChangePassword.setOnClickListener(view -> startActivity(ChangePasswordActivity.class));
-        binding.tvNetGridSetting.setOnClickListener(view -> startActivity(NetGridManageSettingActivity.class));
+        binding.tvNetGridSetting.setOnClickListener(view -> mPresenter.isLeader());
     }
 
     @Override
