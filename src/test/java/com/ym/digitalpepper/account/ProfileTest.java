@@ -6,6 +6,7 @@ import static com.ym.digitalpepper.account.LoginTest.tap;
 import static com.ym.digitalpepper.account.LoginTest.toast;
 import static com.ym.digitalpepper.account.LoginTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import com.tencent.mmkv.MMKV;
 import com.ym.digitalpepper.Harness;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.entity.MeshEntity;
+import com.ym.digitalpepper.http.ApiService;
 import com.ym.digitalpepper.ui.growers.GrowersMainActivity;
 import com.ym.digitalpepper.ui.comm.account.BasicUserInfoActivity;
 import com.ym.digitalpepper.ui.comm.account.BindBankCardActivity;
@@ -34,6 +36,7 @@ import com.ym.digitalpepper.ui.comm.account.MineInfoActivity;
 import com.ym.digitalpepper.ui.comm.account.NetGridAddActivity;
 import com.ym.digitalpepper.ui.comm.account.NetGridManageSettingActivity;
 import com.ym.digitalpepper.ui.comm.account.adapter.NetGridManageAdapter;
+import com.ym.digitalpepper.utils.constants.Config;
 import com.ym.digitalpepper.utils.enums.WebEnum;
 
 import org.junit.Test;
@@ -41,12 +44,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Collections;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Basic info, bank card, password, phone, grid organisation. */
 public class ProfileTest extends Harness {
@@ -153,6 +162,17 @@ public class ProfileTest extends Harness {
         JsonObject login = call("user/userLogin", "{\"method\":1,\"username\":\"13705050074\",\"password\":\"pepper2024\",\"code\":\""
                 + server.lastCaptcha(uuid) + "\",\"uuid\":\"" + uuid + "\"}");
         assertEquals(200, login.get("code").getAsInt());
+        // the passwords go in the request's body, not in its address
+        Request[] sent = new Request[1];
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            sent[0] = chain.request();
+            return new Response.Builder().request(sent[0]).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create("{}", null)).build();
+        }).build();
+        new Retrofit.Builder().baseUrl(Config.BASE_URL).client(client).addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ApiService.class)
+                .updatePwd(Collections.singletonMap("newPassword", "pepper2024")).blockingFirst();
+        assertFalse(sent[0].url().toString().contains("pepper2024"));
     }
 
     @Test
@@ -204,6 +224,12 @@ public class ProfileTest extends Harness {
         assertEquals("单位长甲", group.getUnitName());
         tap(grid, R.id.iv_net_grid_manage);
         assertEquals(WebEnum.MESH_DESC.getType(), started(grid).getIntExtra("action_type", 0));
+        // a user without a grid role is refused the grid settings
+        signIn("13800000003", 1);
+        MineInfoActivity other = Robolectric.buildActivity(MineInfoActivity.class).setup().get();
+        tap(other, R.id.tv_net_grid_setting);
+        until(() -> "缺少网格管理权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(other).getNextStartedActivity());
     }
 
     @Test
