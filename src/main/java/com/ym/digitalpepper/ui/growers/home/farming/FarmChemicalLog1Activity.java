@@ -182,6 +182,8 @@ public class FarmChemicalLog1Activity extends BaseActivity<ActivityFarmChemicalL
                 map.put("agriType", binding.tvPestCount.getText().toString());
                 map.put("agriNum", curNyType);
                 map.put("workLand", curWorkLand);
+                map.put("startTime", binding.tvSdate.getText().toString());
+                map.put("endTime", binding.tvEdate.getText().toString());
                 map.put("agriClass", curClassId);
                 map.put("brand", binding.etBrand.getText().toString());
                 map.put("scale", binding.etScale.getText().toString());

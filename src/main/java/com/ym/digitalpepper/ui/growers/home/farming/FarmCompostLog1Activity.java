@@ -183,6 +183,8 @@ public class FarmCompostLog1Activity extends BaseActivity<ActivityFarmCompostLog
                 map.put("agriType", binding.tvAgriCount.getText());
                 map.put("agriClass", curClassId);
                 map.put("workLand", curWorkLand);
+                map.put("startTime", binding.tvSdate.getText().toString());
+                map.put("endTime", binding.tvEdate.getText().toString());
                 map.put("brand", binding.etBrand.getText().toString());
 
                 map.put("scale", binding.etProp.getText().toString());

@@ -167,6 +167,8 @@ public class FarmFilmLog1Activity extends BaseActivity<ActivityFarmFilmLogV1Bind
             map.put("agriNum",curNmType);
             map.put("agriClass",curClassId);
             map.put("workLand",curWorkLand);
+            map.put("startTime", binding.tvSdate.getText().toString());
+            map.put("endTime", binding.tvEdate.getText().toString());
             map.put("brand",binding.etBrand.getText().toString());
             map.put("thick",binding.etThick.getText().toString());
             map.put("workArea",binding.etArea.getText().toString());

@@ -183,6 +183,8 @@ public class FarmSeedLog1Activity extends BaseActivity<ActivityFarmSeedLogV1Bind
                 params.put("agriNum", curZiType);
                 params.put("agriClass", curClassId);
                 params.put("workLand", curWorkLand);
+                params.put("startTime", binding.tvSdate.getText().toString());
+                params.put("endTime", binding.tvEdate.getText().toString());
                 params.put("cost", binding.etCost.getText().toString());
                 params.put("dose", binding.etDose.getText().toString());
                 params.put("note", binding.etNote.getText().toString());
@@ -308,8 +310,7 @@ public class FarmSeedLog1Activity extends BaseActivity<ActivityFarmSeedLogV1Bind
                 .setTimePickerListener(new TimePickerListener() {
                     @Override
                     public void onTimeConfirm(Date date, View view) {
-                        // The end time is kept only as text and is not included in the commit
-                        // params.
+                        // The end time is kept as text and sent from it on commit.
                         binding.tvEdate.setText(DateUtils.getYmdhms(date));
 
                     }

@@ -159,6 +159,8 @@ public class FarmToolLog1Activity extends BaseActivity<ActivityFarmToolLogV1Bind
             params.put("agriType", binding.tvToolCount.getText().toString());
             params.put("agriNum", curNjType);
             params.put("workLand", curWorkLand);
+            params.put("startTime", binding.tvSdate.getText().toString());
+            params.put("endTime", binding.tvEdate.getText().toString());
             params.put("agriClass", curClassId);
             params.put("toolCounts", binding.etToolCounts.getText().toString());
             params.put("note", binding.etNote.getText().toString());
