@@ -31,6 +31,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Year;
+
 public class TrainTest extends Harness {
 
     @Before
@@ -48,6 +50,7 @@ public class TrainTest extends Harness {
         item(a.findViewById(R.id.rv_news), 0).performClick();
         NewsEntity tip = (NewsEntity) shadowOf(a).getNextStartedActivity().getSerializableExtra("object_data");
         assertEquals("三月：辣椒苗床管理", tip.getNewsTitle());
+        assertEquals(Year.now() + "-03-01", tip.getCreateTime());
         item(menu, 0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(TrainInfoActivity.class.getName(), next.getComponent().getClassName());

@@ -85,7 +85,7 @@ public class TrainActivity extends BaseActivity<ActivityTrainBinding, ITrainView
             NewsEntity entity = new NewsEntity();
             entity.setNewsTitle(item.getTitle());
             entity.setNewsContent(item.getCourContent());
-            entity.setCreateTime(DateUtils.getDateDay(DateUtils.parseDatetime(item.getCreateBy())));
+            entity.setCreateTime(DateUtils.getDateDay(DateUtils.parseDatetime(item.getCreateTime())));
             entity.setCreateBy(item.getAuthName());
             entity.setNewsPic("");
             bundle.putSerializable("object_data", entity);
