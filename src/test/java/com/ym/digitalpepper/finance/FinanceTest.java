@@ -163,7 +163,7 @@ public class FinanceTest extends FormHarness {
         click(e, R.id.btn_continue);
         LoansFileUploadActivity u = follow(e, LoansFileUploadActivity.class);
         String id = u.getIntent().getStringExtra("id");
-        for (int slot : new int[]{R.id.tv_jkrsfztx, R.id.tv_jtzcfzb, R.id.tv_jqyhls, R.id.tv_grzxcxsqs, R.id.tv_gthkcnh}) {
+        for (int slot : new int[]{R.id.tv_jkrsfztx, R.id.tv_jtzcfzb, R.id.tv_jtzcfzb2, R.id.tv_jqyhls, R.id.tv_grzxcxsqs, R.id.tv_gthkcnh}) {
             Thread.sleep(800); // the gallery opens at most once in 800 ms
             click(u, slot);
             galleryGives(u);
@@ -175,10 +175,11 @@ public class FinanceTest extends FormHarness {
             mine = l.getAsJsonObject().get("id").getAsString().equals(id) ? l.getAsJsonObject() : mine;
         }
         assertEquals("辣椒种植贷", mine.get("loanTitle").getAsString());
-        // the form's photo and each document under its own field
-        for (String k : new String[]{"hkb", "jkrsfztx", "jtzcfzb", "yhjyls", "grzxcxsqs", "gthkcnh"}) {
+        // the form's photo and each document under its own field, a second picture beside the first
+        for (String k : new String[]{"hkb", "jkrsfztx", "yhjyls", "grzxcxsqs", "gthkcnh"}) {
             assertTrue(k, mine.get(k).getAsString().matches("http[^,]*"));
         }
+        assertTrue(mine.get("jtzcfzb").getAsString().matches("http[^,]*,http[^,]*"));
     }
 
     @Test

@@ -55,11 +55,17 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
     private MultipartBody.Part hyzm1FilePart;
     private MultipartBody.Part hyzm2FilePart;
     private MultipartBody.Part jkrsrzmFilePart;
+    private MultipartBody.Part jkrsrzm2FilePart;
     private MultipartBody.Part jtzcfzbFilePart;
+    private MultipartBody.Part jtzcfzb2FilePart;
     private MultipartBody.Part jqyhlsFilePart;
+    private MultipartBody.Part jqyhls2FilePart;
     private MultipartBody.Part grzxcxsqsFilePart;
+    private MultipartBody.Part grzxcxsqs2FilePart;
     private MultipartBody.Part gthkcnhFilePart;
+    private MultipartBody.Part gthkcnh2FilePart;
     private MultipartBody.Part dkytzmFilePart;
+    private MultipartBody.Part dkytzm2FilePart;
     private MultipartBody.Part yyzzFilePart;
     private MultipartBody.Part zxgszcFilePart;
     private MultipartBody.Part gdhyjyjsqsFilePart;
@@ -188,7 +194,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
         super.onViewClick(v);
         super.onViewClick(v);
         if (v.getId() == R.id.btn_commit) {
-            // The list always holds 19 entries in this fixed order, one per slot. A slot the user
+            // The list always holds 25 entries in this fixed order, one per slot. A slot the user
             // never picked is added as null, so the presenter receives nulls in those positions
             // rather than a shorter list.
             List<MultipartBody.Part> files = new ArrayList<>();
@@ -201,11 +207,17 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             files.add(hyzm1FilePart);
             files.add(hyzm2FilePart);
             files.add(jkrsrzmFilePart);
+            files.add(jkrsrzm2FilePart);
             files.add(jtzcfzbFilePart);
+            files.add(jtzcfzb2FilePart);
             files.add(jqyhlsFilePart);
+            files.add(jqyhls2FilePart);
             files.add(grzxcxsqsFilePart);
+            files.add(grzxcxsqs2FilePart);
             files.add(gthkcnhFilePart);
+            files.add(gthkcnh2FilePart);
             files.add(dkytzmFilePart);
+            files.add(dkytzm2FilePart);
             files.add(yyzzFilePart);
             files.add(zxgszcFilePart);
             files.add(gdhyjyjsqsFilePart);
@@ -290,6 +302,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvJkrsrzm2.setVisibility(View.VISIBLE);
             binding.ivJkrsrzm2.setImageResource(0);
             jkrsrzm2Url = null;
+            jkrsrzm2FilePart = null;
         } else if (v.getId() == R.id.tv_jtzcfzb) {
             selectPhoto(11, binding.ivJtzcfzb, binding.tvJtzcfzb);
         } else if (v.getId() == R.id.iv_jtzcfzb_remove) {
@@ -303,6 +316,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvJtzcfzb2.setVisibility(View.VISIBLE);
             binding.ivJtzcfzb2.setImageResource(0);
             jtzcfzb2Url = null;
+            jtzcfzb2FilePart = null;
         } else if (v.getId() == R.id.tv_jqyhls) {
             selectPhoto(13, binding.ivJqyhls, binding.tvJqyhls);
         } else if (v.getId() == R.id.iv_jqyhls_remove) {
@@ -316,6 +330,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvJqyhls2.setVisibility(View.VISIBLE);
             binding.ivJqyhls2.setImageResource(0);
             jqyhls2Url = null;
+            jqyhls2FilePart = null;
         } else if (v.getId() == R.id.tv_grzxcxsqs) {
             selectPhoto(15, binding.ivGrzxcxsqs, binding.tvGrzxcxsqs);
         } else if (v.getId() == R.id.iv_grzxcxsqs_remove) {
@@ -329,6 +344,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvGrzxcxsqs2.setVisibility(View.VISIBLE);
             binding.ivGrzxcxsqs2.setImageResource(0);
             grzxcxsqs2Url = null;
+            grzxcxsqs2FilePart = null;
         } else if (v.getId() == R.id.tv_gthkcnh) {
             selectPhoto(17, binding.ivGthkcnh, binding.tvGthkcnh);
         } else if (v.getId() == R.id.iv_gthkcnh_remove) {
@@ -342,6 +358,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvGthkcnh2.setVisibility(View.VISIBLE);
             binding.ivGthkcnh2.setImageResource(0);
             gthkcnh2Url = null;
+            gthkcnh2FilePart = null;
         } else if (v.getId() == R.id.tv_dkytzm) {
             selectPhoto(19, binding.ivDkytzm, binding.tvDkytzm);
         } else if (v.getId() == R.id.iv_dkytzm_remove) {
@@ -355,6 +372,7 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
             binding.tvDkytzm2.setVisibility(View.VISIBLE);
             binding.ivDkytzm2.setImageResource(0);
             dkytzm2Url = null;
+            dkytzm2FilePart = null;
         } else if (v.getId() == R.id.tv_yyzz) {
             selectPhoto(21, binding.ivYyzz, binding.tvYyzz);
         } else if (v.getId() == R.id.iv_yyzz_remove) {
@@ -429,7 +447,8 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
                                 tv.setVisibility(View.GONE);
                                 // The position picks both the field that keeps the part and the
                                 // form field name sent with the image. Changing a name string
-                                // changes which server field receives that picture.
+                                // changes which server field receives that picture. A document's
+                                // second picture goes under the same name as its first.
                                 if (position == 1) {
                                     jkrsfztxFilePart = FilePartUtils.prepareFilePart("jkrsfztx", localMedia.getCompressPath());
                                 } else if (position == 2) {
@@ -448,16 +467,28 @@ public class LoansFileUploadActivity extends BaseActivity<ActivityLoansFileUploa
                                     hyzm2FilePart = FilePartUtils.prepareFilePart("hyzmnv", localMedia.getCompressPath());
                                 } else if (position == 9) {
                                     jkrsrzmFilePart = FilePartUtils.prepareFilePart("jkrsrzm", localMedia.getCompressPath());
+                                } else if (position == 10) {
+                                    jkrsrzm2FilePart = FilePartUtils.prepareFilePart("jkrsrzm", localMedia.getCompressPath());
                                 } else if (position == 11) {
                                     jtzcfzbFilePart = FilePartUtils.prepareFilePart("jtzcfzb", localMedia.getCompressPath());
+                                } else if (position == 12) {
+                                    jtzcfzb2FilePart = FilePartUtils.prepareFilePart("jtzcfzb", localMedia.getCompressPath());
                                 } else if (position == 13) {
                                     jqyhlsFilePart = FilePartUtils.prepareFilePart("yhjyls", localMedia.getCompressPath());
+                                } else if (position == 14) {
+                                    jqyhls2FilePart = FilePartUtils.prepareFilePart("yhjyls", localMedia.getCompressPath());
                                 } else if (position == 15) {
                                     grzxcxsqsFilePart = FilePartUtils.prepareFilePart("grzxcxsqs", localMedia.getCompressPath());
+                                } else if (position == 16) {
+                                    grzxcxsqs2FilePart = FilePartUtils.prepareFilePart("grzxcxsqs", localMedia.getCompressPath());
                                 } else if (position == 17) {
                                     gthkcnhFilePart = FilePartUtils.prepareFilePart("gthkcnh", localMedia.getCompressPath());
+                                } else if (position == 18) {
+                                    gthkcnh2FilePart = FilePartUtils.prepareFilePart("gthkcnh", localMedia.getCompressPath());
                                 } else if (position == 19) {
                                     dkytzmFilePart = FilePartUtils.prepareFilePart("dkytzmUrl", localMedia.getCompressPath());
+                                } else if (position == 20) {
+                                    dkytzm2FilePart = FilePartUtils.prepareFilePart("dkytzmUrl", localMedia.getCompressPath());
                                 } else if (position == 21) {
                                     yyzzFilePart = FilePartUtils.prepareFilePart("yyzzUrl", localMedia.getCompressPath());
                                 } else if (position == 22) {
