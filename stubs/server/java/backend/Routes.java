@@ -493,7 +493,7 @@ final class Routes {
             return ok(r, "msg", "提交成功");
         });
         upd("land/updateLand", "land", "landId");
-        list("land/queryLand", "land", "data", "@");
+        list("land/queryLand", "land", "data", "@", "deptId", "userId", "leaderId", "managerId");
         det("land/selectLandById", "land", "landId");
         list("land/selectUnitById", "unit", "data");
         on("walkLog/getLandIdForLoc", r -> {

@@ -90,9 +90,9 @@ public class LandBindingPresenter extends BasePresenter<ILandBindingView> {
     /**
      * 获取用户创建的地块列表
      */
-    public void queryLand() {
+    public void queryLand(Map<String, String> filters) {
         // The view's load dialog is dismissed on both outcomes, but this method does not open it.
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>(filters);
         landModel.queryLand(params, new DataCall() {
             @Override
             public void success(String data) {

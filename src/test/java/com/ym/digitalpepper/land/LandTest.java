@@ -1,6 +1,7 @@
 package com.ym.digitalpepper.land;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -136,12 +137,13 @@ public class LandTest extends FormHarness {
         follow(a, SaveLandActivity.class);
         click(a, R.id.ll_binding);
         follow(a, DeviceBindingActivity.class);
-        // land binding: pick a department and search the lands
+        // land binding: all the lands, then a department's search leaves only that department's land
         click(a, R.id.cv_binding);
         LandBindingActivity b = follow(a, LandBindingActivity.class);
-        until(() -> pick(b, R.id.tv_dept, "龙坑街道农业服务中心"));
+        until(() -> pick(b, R.id.tv_dept, "龙坑街道农业服务中心") && rows(b.findViewById(R.id.rv_land)) > 1);
         click(b, R.id.btn_search);
-        until(() -> row(b.findViewById(R.id.rv_land), name) != null);
+        until(() -> rows(b.findViewById(R.id.rv_land)) == 1);
+        assertNotNull(row(b.findViewById(R.id.rv_land), "龙坑一号地")); // the seed land of that department
         // the banner loops (item 0 repeats the last land, item 1 is the first): a swipe to item 2 shows the second land's patrol logs
         ((Banner<?, ?>) a.findViewById(R.id.banner)).setCurrentItem(2);
         until(() -> second.get("landName").getAsString().equals(text(logs(lands, 0), R.id.tv_land_num)));
@@ -190,6 +192,7 @@ public class LandTest extends FormHarness {
         JsonObject land = held("land/queryLand", null, "landName", "方形地");
         assertEquals(15.0, land.get("landArea").getAsDouble(), 0.001);
         assertEquals("520300", land.get("cityCode").getAsString());
+        assertEquals("520321", land.get("admdvsCode").getAsString());
         assertEquals("龙坑街道", land.get("townName").getAsString());
         assertEquals("辣椒", land.get("cropName").getAsString());
         assertTrue(land.get("landPic").getAsString().startsWith("http"));

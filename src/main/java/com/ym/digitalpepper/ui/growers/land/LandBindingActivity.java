@@ -86,7 +86,7 @@ public class LandBindingActivity extends BaseActivity<ActivityLandBindingBinding
         mPresenter.getDept();
         mPresenter.getLeader();
 
-        mPresenter.queryLand();
+        mPresenter.queryLand(new HashMap<>());
     }
 
     @Override
@@ -120,8 +120,12 @@ public class LandBindingActivity extends BaseActivity<ActivityLandBindingBinding
         }else if (vId == R.id.btn_search){//Search
 
             HashMap<String,String> params = new HashMap<>();
-
-            mPresenter.queryLand();
+            // A filter that was not picked is sent empty.
+            params.put("deptId", curDeptId == null ? "" : curDeptId);
+            params.put("userId", curUserId == null ? "" : curUserId);
+            params.put("leaderId", curLeaderId == null ? "" : curLeaderId);
+            params.put("managerId", curManagerId == null ? "" : curManagerId);
+            mPresenter.queryLand(params);
         }
     }
 

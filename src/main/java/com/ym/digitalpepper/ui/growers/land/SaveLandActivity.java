@@ -320,7 +320,7 @@ public class SaveLandActivity extends BaseActivity<ActivitySaveLandBinding, ISav
             // area dialog or the drawn plot's reverse geocode.
             Map<String, Object> params = new HashMap<>();
             params.put("landName",binding.etLandNo.getText().toString());
-            params.put("admdvsCode",binding.etLandNo.getText().toString());
+            params.put("admdvsCode",mAreaCode);
             params.put("provinceCode",mProviceCode);
             params.put("provinceName",mProviceName);
             params.put("cityCode",mCityCode);
