@@ -31,6 +31,7 @@ import com.ym.digitalpepper.FormHarness;
 import com.ym.digitalpepper.R;
 import com.ym.digitalpepper.entity.FarmLogEntity;
 import com.ym.digitalpepper.entity.LabelEntitiy;
+import com.ym.digitalpepper.shop.ShopBase;
 import com.ym.digitalpepper.ui.growers.home.TourFieldDetailActivity;
 import com.ym.digitalpepper.ui.growers.home.TourFieldLogActivity;
 import com.ym.digitalpepper.ui.growers.home.TourFieldLogListActivity;
@@ -261,13 +262,16 @@ public class FarmLogTest extends FormHarness {
         assertEquals("1.2", r.get("width").getAsString());
     }
 
-    /** Tools: the count is required. */
+    /** Tools: the count is required; the order number is picked from the user's shop orders. */
     @Test
     public void recordTools() throws IOException {
-        JsonObject r = record(5, FarmToolLogActivity.class, "请输入农具1-数量", R.id.tv_tool_name, 1, R.id.et_tool_count, "3");
+        ShopBase.newOrder("1", 1);
+        JsonObject r = record(5, FarmToolLogActivity.class, "请输入农具1-数量", R.id.tv_tool_name, 1, R.id.tv_order_sn, 0,
+                R.id.et_tool_count, "3");
         assertEquals("6", r.get("productionLogType").getAsString());
         assertEquals("锄头", r.get("agriType").getAsString());
         assertEquals("3", r.get("toolCounts").getAsString());
+        assertTrue(r.get("orderId").getAsString().matches("\\d+"));
     }
 
     /** Seed: crop, then a seed of that crop, grade and dose (no photo on this form). */

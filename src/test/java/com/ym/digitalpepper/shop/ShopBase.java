@@ -31,7 +31,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /** Shared steps of the shop and order tests: rows of a list, taps, mall calls and order fixtures. */
-abstract class ShopBase extends Harness {
+public abstract class ShopBase extends Harness {
 
     private static final OkHttpClient HTTP = new OkHttpClient();
 
@@ -123,7 +123,7 @@ abstract class ShopBase extends Harness {
     }
 
     /** A default address and an unpaid order of count x goods 601 (40kg, 68.00, post 10.00) for the user; its id. */
-    static String newOrder(String uid, int count) {
+    public static String newOrder(String uid, int count) {
         api("api/member/address/add", "{userId:'" + uid + "',name:'王建国',phone:'13800000000',province:'贵州省',city:'遵义市',"
                 + "area:'播州区',address:'南白街道1号',default:'1'}");
         String aid = api("api/member/address/getDefault?userId=" + uid, null).getAsJsonObject("data").get("id").getAsString();

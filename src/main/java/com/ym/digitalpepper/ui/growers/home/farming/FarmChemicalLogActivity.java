@@ -138,6 +138,7 @@ public class FarmChemicalLogActivity extends BaseActivity<ActivityFarmChemicalLo
 
         // The pest list loads asynchronously; the fixed class list below needs no request.
         mPresenter.getPest();
+        mPresenter.getOrdersByType();
         initClass();
         // Starts with one empty row, which the remove guard then keeps.
         editAdapter.addData(new ProductionLogEntity());

@@ -140,6 +140,7 @@ public class FarmFilmLogActivity extends BaseActivity<ActivityFarmFilmLogBinding
         farmLogId = getIntent().getStringExtra("id");
         landId = getIntent().getStringExtra("land_id");
         mPresenter.getFilm();
+        mPresenter.getOrdersByType();
         // Adds a blank first row so the form is never empty.
         editAdapter.addData(new ProductionLogEntity());
     }

@@ -145,6 +145,7 @@ public class FarmSeedLogActivity extends BaseActivity<ActivityFarmSeedLogBinding
         // The "land_id" extra is copied into every row on commit.
         landId = getIntent().getStringExtra("land_id");
         mPresenter.getCrop();
+        mPresenter.getOrdersByType();
         initClass();
         // The form starts with one empty row.
         editAdapter.addData(new ProductionLogEntity());

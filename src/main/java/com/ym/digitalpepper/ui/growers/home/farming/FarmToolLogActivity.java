@@ -128,6 +128,7 @@ public class FarmToolLogActivity extends BaseActivity<ActivityFarmToolLogBinding
         farmLogId = getIntent().getStringExtra("id");
         landId = getIntent().getStringExtra("land_id");
         mPresenter.getTool();
+        mPresenter.getOrdersByType();
         // Starts with one blank row so there is always something to fill in.
         editAdapter.addData(new ProductionLogEntity());
     }
